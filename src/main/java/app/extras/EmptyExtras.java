@@ -1,0 +1,14 @@
+package app.extras;
+
+import runtime.KotlinIntrinsics;
+
+public final class EmptyExtras extends Extras {
+    public static final EmptyExtras EMPTY = new EmptyExtras();
+
+    @Override // app.extras.Extras
+    public final Object get(ExtrasKey key) {
+        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        // There are no entries, so every key yields null.
+        return null;
+    }
+}

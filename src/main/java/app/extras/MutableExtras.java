@@ -1,0 +1,28 @@
+package app.extras;
+
+import runtime.KotlinIntrinsics;
+
+public final class MutableExtras extends Extras {
+    public MutableExtras() {
+        this(EmptyExtras.EMPTY);
+    }
+
+    /**
+     * Copies the entries of the given extras, so later puts do not change the source.
+     */
+    public MutableExtras(Extras initialExtras) {
+        KotlinIntrinsics.checkNotNullParameter(initialExtras, "initialExtras");
+        this.map.putAll(initialExtras.map);
+    }
+
+    public final void put(ExtrasKey key, Object value) {
+        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        this.map.put(key, value);
+    }
+
+    @Override // app.extras.Extras
+    public final Object get(ExtrasKey key) {
+        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        return (Object) this.map.get(key);
+    }
+}

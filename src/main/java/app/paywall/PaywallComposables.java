@@ -1,0 +1,60 @@
+package app.paywall;
+
+import ui.PaywallDialogUpdater;
+
+import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogKt;
+import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogOptions;
+
+import kotlinsupport.KotlinIntrinsics;
+
+import functions.Function0Action;
+import functions.Function1Action;
+
+import compose.ActiveComposer;
+import compose.ScopeUpdateRecord;
+import compose.ComposerBase;
+
+public abstract class PaywallComposables {
+
+    public static final void showPaywallDialog(
+        final Function0Action onDismiss,
+        final Function1Action onFailure,
+        final Function1Action onComplete,
+        ComposerBase $composer,
+        int $changed
+    ) {
+        KotlinIntrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        KotlinIntrinsics.checkNotNullParameter(onComplete, "onComplete");
+        ActiveComposer $composer2 = (ActiveComposer) $composer;
+        $composer2.startRestartGroup(-2047486834);
+        int $dirty = $changed;
+        // Each argument uses three bits of $changed: 14 for the first, 112 (14 << 3) for the
+        // second, 896 (14 << 6) for the third. If a caller leaves a slot at zero, the composer is
+        // asked, and 4/32/256 ("changed") or 2/16/128 ("same") is recorded.
+        if (($changed & 14) == 0) {
+            $dirty |= $composer2.changed(onDismiss) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer2.changed(onFailure) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer2.changed(onComplete) ? 256 : 128;
+        }
+        int $dirty2 = $dirty;
+        // Skip the body when no argument changed and the composer allows skipping
+        if (($dirty2 & 731) != 146 || !$composer2.getSkipping()) {
+            // A new listener is built on each run that is not skipped, so it always holds the
+            // current callbacks.
+            PaywallListenerAdapter listener = new PaywallListenerAdapter(onComplete, onFailure);
+            PaywallDialogKt.PaywallDialog(new PaywallDialogOptions.Builder().setDismissRequest(onDismiss).setListener(listener).build(), $composer2, PaywallDialogOptions.$stable);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            // Lets the runtime re-run this function on recomposition
+            scope.updateBlock = new PaywallDialogUpdater(onDismiss, onFailure, onComplete, $changed, 6);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.paywall;
+
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.models.StoreTransaction;
+import com.revenuecat.purchases.ui.revenuecatui.PaywallListener;
+
+import kotlinsupport.KotlinIntrinsics;
+
+import functions.Function1Action;
+
+/**
+ * Bridges paywall purchase events to two callbacks. Purchase completion and purchase error are
+ * forwarded; the other events fall back to the listener's default behaviour.
+ */
+public final class PaywallListenerAdapter implements PaywallListener {
+    public final Function1Action onCompleteCallback;
+    public final Function1Action onFailureCallback;
+
+    public PaywallListenerAdapter(Function1Action onCompleteCallback, Function1Action onFailureCallback) {
+        this.onCompleteCallback = onCompleteCallback;
+        this.onFailureCallback = onFailureCallback;
+    }
+
+    @Override
+    public final void onPurchaseCancelled() {
+        PaywallListener.DefaultImpls.onPurchaseCancelled(this);
+    }
+
+    @Override
+    public final void onPurchaseCompleted(CustomerInfo customerInfo, StoreTransaction storeTransaction) {
+        // Both arguments must be non-null even though only customerInfo is passed on. A null
+        // transaction throws before the completion callback runs.
+        KotlinIntrinsics.checkNotNullParameter(customerInfo, "customerInfo");
+        KotlinIntrinsics.checkNotNullParameter(storeTransaction, "storeTransaction");
+        // Only the customer info reaches the caller; the store transaction is dropped.
+        this.onCompleteCallback.invoke(customerInfo);
+    }
+
+    @Override
+    public final void onPurchaseError(PurchasesError purchasesError) {
+        KotlinIntrinsics.checkNotNullParameter(purchasesError, "error");
+        // The failure callback gets only the error's message text, not the error object.
+        this.onFailureCallback.invoke(purchasesError.getMessage());
+    }
+
+    @Override
+    public final void onPurchaseStarted(com.revenuecat.purchases.Package rcPackage) {
+        PaywallListener.DefaultImpls.onPurchaseStarted(this, rcPackage);
+    }
+
+    @Override
+    public final void onRestoreCompleted(CustomerInfo customerInfo) {
+        PaywallListener.DefaultImpls.onRestoreCompleted(this, customerInfo);
+    }
+
+    @Override
+    public final void onRestoreError(PurchasesError purchasesError) {
+        PaywallListener.DefaultImpls.onRestoreError(this, purchasesError);
+    }
+
+    @Override
+    public final void onRestoreStarted() {
+        PaywallListener.DefaultImpls.onRestoreStarted(this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.persistence;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * A row of the dependency table linking a work spec to one of its prerequisites.
+ */
+public final class Dependency {
+    public final String workSpecId;
+    public final String prerequisiteId;
+
+    /**
+     * Only the prerequisite id is checked for null; the work spec id may be null.
+     */
+    public Dependency(String workSpecId, String prerequisiteId) {
+        KotlinIntrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
+        this.workSpecId = workSpecId;
+        this.prerequisiteId = prerequisiteId;
+    }
+}

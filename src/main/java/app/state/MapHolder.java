@@ -1,0 +1,21 @@
+package app.state;
+
+import java.util.Map;
+
+import collectionsupport.EmptyMapSingleton;
+
+public final class MapHolder {
+    public final Map primaryMap;
+    public final Map quaternaryMap;
+    public final Map secondaryMap;
+    public final Map tertiaryMap;
+
+    public MapHolder() {
+        // All four fields share the same empty map instance, so a new holder never has null maps.
+        Map emptyMap = EmptyMapSingleton.INSTANCE;
+        this.primaryMap = emptyMap;
+        this.secondaryMap = emptyMap;
+        this.tertiaryMap = emptyMap;
+        this.quaternaryMap = emptyMap;
+    }
+}

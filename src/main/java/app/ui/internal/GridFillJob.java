@@ -1,0 +1,72 @@
+package app.ui.internal;
+
+import app.compose.RemeasureHandle;
+
+import common.KotlinIntrinsics;
+import continuations.Continuation;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import foundation.ScrollScope;
+import functions.Lambda2;
+import intrinsics.SuspendState;
+import ui.compose.EmptyKeyIndexMap;
+
+public final class GridFillJob extends SuspendBlock implements Lambda2 {
+   public final GridScrollState owner;
+   public final int fromIndex;
+   public final int toIndex;
+
+   public GridFillJob(GridScrollState owner, int fromIndex, int toIndex, Continuation completion) {
+      this.owner = owner;
+      this.fromIndex = fromIndex;
+      this.toIndex = toIndex;
+      super(2, completion);
+   }
+
+   /**
+    * The value argument is ignored. Each copy keeps the same owner and index pair.
+    */
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      int fromIndex = this.fromIndex;
+      int toIndex = this.toIndex;
+      return new GridFillJob(this.owner, fromIndex, toIndex, completion);
+   }
+
+   /**
+    * Runs a fresh copy directly and returns Unit whatever that copy returns.
+    */
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      GridFillJob job = (GridFillJob)this.create((ScrollScope)scope, (Continuation)completion);
+      UnitValue unit = UnitValue.INSTANCE;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   /**
+    * setIndexRange runs first, so a negative fromIndex throws before any animator state is
+    * cleared. The remaining steps drop hostView and all placement animation data, then request a
+    * remeasure only when a handle is attached.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      KotlinIntrinsics.throwOnFailure(result);
+      GridScrollState owner = this.owner;
+      NestedScrollHelper position = owner.scrollPosition;
+      position.setIndexRange(this.fromIndex, this.toIndex);
+      position.hostView = null;
+      PlacementAnimator animator = owner.placementAnimator;
+      animator.itemInfo.clear();
+      animator.keyIndexMap = EmptyKeyIndexMap.INSTANCE;
+      // -1 records that no first visible index is known.
+      animator.firstVisibleIndex = -1;
+      RemeasureHandle remeasurement = owner.remeasurement;
+      if (remeasurement != null) {
+         ((androidx.compose.ui.node.a_2)remeasurement).k();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

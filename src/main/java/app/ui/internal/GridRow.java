@@ -1,0 +1,19 @@
+package app.ui.internal;
+
+import java.util.List;
+
+import common.KotlinIntrinsics;
+
+public final class GridRow {
+   public final List cells;
+   public final int startIndex;
+
+   /**
+    * spans must be non-null. The list is stored as given, so GridState may share it between rows.
+    */
+   public GridRow(int startIndex, List spans) {
+      KotlinIntrinsics.checkNotNull(spans, "spans");
+      this.startIndex = startIndex;
+      this.cells = spans;
+   }
+}

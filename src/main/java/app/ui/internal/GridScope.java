@@ -1,0 +1,27 @@
+package app.ui.internal;
+
+import common.KotlinIntrinsics;
+import functions.Lambda1;
+import ui.compose.IntervalList;
+
+public final class GridScope extends com.google.android.gms.internal.play_billing.l0_2 implements GridContentScope {
+   public final GridState cellsHolder;
+   public final IntervalList itemState;
+
+   /**
+    * content runs last, after cellsHolder and itemState exist, so it can add intervals to this
+    * scope.
+    */
+   public GridScope(Lambda1 content) {
+      KotlinIntrinsics.checkNotNull(content, "content");
+      super();
+      this.cellsHolder = new GridState(this);
+      this.itemState = new IntervalList();
+      content.invoke(this);
+   }
+
+   @Override
+   public final IntervalList h() {
+      return this.itemState;
+   }
+}

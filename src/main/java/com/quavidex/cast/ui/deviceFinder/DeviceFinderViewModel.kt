@@ -1,0 +1,55 @@
+package com.quavidex.cast.ui.deviceFinder
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quavidex.cast.util.GiveFeedback
+import com.quavidex.cast.util.returnTrue40PercentOfTheTime
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class DeviceFinderViewModel(private val giveFeedback: GiveFeedback) : ViewModel() {
+
+  var showFeedbackDialog by mutableStateOf(false)
+
+  var isSubscribed by mutableStateOf(false)
+
+  var state by mutableStateOf(DeviceFinderState(true,false))
+
+
+  var adShown = false
+
+  /**
+   * Only about 40% of launches prompt, and even then never once feedback has been given.
+   */
+  init {
+    if (returnTrue40PercentOfTheTime())
+      showFeedbackDialog = !giveFeedback.isFeedbackGiven
+  }
+
+  fun giveFeedback() {
+    giveFeedback.giveFeedback()
+  }
+
+  /**
+   * A connection keeps the searching state for 5 seconds, shows the ad, then marks connected; a
+   * disconnect resets both flags at once.
+   */
+  fun setConnection(isConnected:Boolean,showAd:()->Unit) = viewModelScope.launch {
+
+    if (!isConnected)
+      state=DeviceFinderState(false,false)
+    else {
+      state = DeviceFinderState(true,false)
+
+      // Each call launches its own coroutine, so a disconnect during this delay can be overwritten
+      // when it ends.
+      delay(5000)
+      showAd()
+      state = DeviceFinderState(searchingForDevice = false, connected = true)
+    }
+
+  }
+}
