@@ -17,11 +17,15 @@ import androidx.compose.ui.window.Dialog
 /*
 * Dialog showing an indeterminate progress indicator
 * */
+/**
+ * Closing on back or an outside tap is reported through onDismiss; the caller decides whether to
+ * hide the dialog.
+ */
 @Composable
-fun ProgressDialog(){
-    // The dismiss request is ignored, so back presses and outside taps cannot close it; the caller
-    // must stop composing it when work ends.
-    Dialog(onDismissRequest = {}) {
+fun ProgressDialog(onDismiss: () -> Unit = {}){
+    // Without onDismiss the dismiss request is ignored, so back presses and outside taps cannot
+    // close it; the caller must stop composing it when work ends.
+    Dialog(onDismissRequest = onDismiss) {
         Box(
             modifier = Modifier
                 .clip(MaterialTheme.shapes.extraLarge)

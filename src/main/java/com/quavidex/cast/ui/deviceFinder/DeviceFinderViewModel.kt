@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavidex.cast.util.GiveFeedback
-import com.quavidex.cast.util.returnTrue40PercentOfTheTime
+import com.quavidex.cast.util.ReturnTrue40PercentOfTheTimeKt.returnTrue40PercentOfTheTime
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -37,7 +37,7 @@ fun Indicator(isSelected:Boolean) {
 	// The selected dot animates between 10 and 20 dp wide while height stays 10 dp, so with the
 	// circle clip it stretches into a pill; unselected dots stay round.
 	val width by animateDpAsState(targetValue = if(isSelected) 20.dp else 10.dp, label = "indicator")
-	val color = if(isSelected) MaterialTheme.colorScheme.g() else MaterialTheme.colorScheme.m()
+	val color = if(isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.primaryContainer
 	Spacer(
 		modifier = Modifier
 			.width(width)
@@ -86,24 +86,24 @@ internal fun OnBoardingFooter(
 		if (state.canScrollForward){
 			Button(
 				onClick = { scope.launch { state.scrollToPage(state.currentPage + 1) } },
-				colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.f())
+				colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
 			) {
-				NextButtonContent()
+				NextText()
 			}
 		}else{
 			Row {
 				TextButton(
 					onClick = onFeedback,
-					colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.f())
+					colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary)
 				) {
-					FeedbackButtonContent()
+					FeedbackText()
 				}
 				Spacer(modifier = Modifier.width(8.dp))
 				Button(
 					onClick = onFinish,
-					colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.f())
+					colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
 				) {
-					FinishButtonContent()
+					StartText()
 				}
 			}
 		}
