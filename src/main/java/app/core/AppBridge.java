@@ -13,7 +13,7 @@ import com.quavidex.tvconnector.App;
 
 import common.ComponentDescriptor;
 import common.ComponentInterop;
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import crypto.ComponentProvider;
 

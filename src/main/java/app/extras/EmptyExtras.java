@@ -1,6 +1,6 @@
 package app.extras;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class EmptyExtras extends Extras {
     public static final EmptyExtras EMPTY = new EmptyExtras();

@@ -1,6 +1,6 @@
 package app.extras;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class MutableExtras extends Extras {
     public MutableExtras() {

@@ -45,7 +45,7 @@ public final class DialogWrapperView extends ComposeView {
         // re-invokes Content with the same argument.
         ScopeUpdateRecord scopeUpdateRecordEndGroup = ((Composer) composer).endGroup();
         if (scopeUpdateRecordEndGroup != null) {
-            scopeUpdateRecordEndGroup.block = new LambdaAdapter(i, 6, this);
+            scopeUpdateRecordEndGroup.updateBlock = new LambdaAdapter(i, 6, this);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import kotlinsupport.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import java.util.List;
 

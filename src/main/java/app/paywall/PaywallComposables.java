@@ -5,14 +5,14 @@ import ui.PaywallDialogUpdater;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogKt;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogOptions;
 
-import kotlinsupport.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import functions.Function0Action;
 import functions.Function1Action;
 
-import compose.ActiveComposer;
-import compose.ScopeUpdateRecord;
-import compose.ComposerBase;
+import runtime.ComposerState;
+import runtime.ScopeUpdateRecord;
+import runtime.ComposerBase;
 
 public abstract class PaywallComposables {
 
@@ -26,7 +26,7 @@ public abstract class PaywallComposables {
         KotlinIntrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
         KotlinIntrinsics.checkNotNullParameter(onComplete, "onComplete");
-        ActiveComposer $composer2 = (ActiveComposer) $composer;
+        ComposerState $composer2 = (ComposerState) $composer;
         $composer2.startRestartGroup(-2047486834);
         int $dirty = $changed;
         // Each argument uses three bits of $changed: 14 for the first, 112 (14 << 3) for the

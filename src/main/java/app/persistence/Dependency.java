@@ -1,6 +1,6 @@
 package app.persistence;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * A row of the dependency table linking a work spec to one of its prerequisites.

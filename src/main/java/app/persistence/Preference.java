@@ -1,6 +1,6 @@
 package app.persistence;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class Preference {
     public final String key;

@@ -2,7 +2,7 @@ package app.ui.internal;
 
 import app.compose.RemeasureHandle;
 
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import continuations.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;

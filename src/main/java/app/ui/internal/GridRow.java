@@ -2,7 +2,7 @@ package app.ui.internal;
 
 import java.util.List;
 
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class GridRow {
    public final List cells;

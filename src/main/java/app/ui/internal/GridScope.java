@@ -1,6 +1,6 @@
 package app.ui.internal;
 
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import functions.Lambda1;
 import ui.compose.IntervalList;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.EmptyListHolder;
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import ui.compose.IntervalEntry;
 
 public final class GridState {

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import common.EventDispatcher;
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import datacollection.DataCollectionConfig;
 import emoji.DefaultGlyphChecker;
 import emoji.EmojiCallback;

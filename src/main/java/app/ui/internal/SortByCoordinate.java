@@ -2,7 +2,7 @@ package app.ui.internal;
 
 import java.util.Comparator;
 
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import semantics.SemanticsEntry;
 import ui.compose.KeyIndexMap;
 

@@ -2,7 +2,7 @@ package app.ui.internal;
 
 import java.util.Comparator;
 
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Orders MeasuredItems by the animator's current key index map. Field 0 sorts ascending and any
