@@ -63,8 +63,8 @@ public final class EventRunnable implements Runnable {
                 firstPair.getClass();
                 secondPair.getClass();
                 int i = FragmentDefaults.containerId;
-                KotlinIntrinsics.checkNotNullParameter(null, "inFragment");
-                KotlinIntrinsics.checkNotNullParameter(null, "outFragment");
+                KotlinIntrinsics.checkNotNullParameter(firstPair, "inFragment");
+                KotlinIntrinsics.checkNotNullParameter(secondPair, "outFragment");
                 return;
             case 1:
                 gc_2.F(this.flag, (MaxAdExpirationListener) this.target, (MaxAd) this.value, (MaxAd) this.extra);

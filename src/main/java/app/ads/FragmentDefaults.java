@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class FragmentDefaults {
+    public static int containerId;
+}

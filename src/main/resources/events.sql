@@ -1,0 +1,2 @@
+CREATE TABLE events (_id INTEGER PRIMARY KEY);
+CREATE TABLE drop_counts (source TEXT NOT NULL, reason TEXT NOT NULL, count INTEGER NOT NULL);

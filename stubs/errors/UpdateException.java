@@ -1,0 +1,5 @@
+// Stand-in for OneSignal's failed notification update.
+package errors;
+
+public class UpdateException extends Exception {
+}
