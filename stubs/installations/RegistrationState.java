@@ -1,0 +1,7 @@
+// Stand-in for the registration status of a persisted Firebase installation.
+package installations;
+
+public enum RegistrationState {
+    ATTEMPT_MIGRATION,
+    REGISTERED
+}
