@@ -7,4 +7,7 @@ public interface MaxAdListener {
     void onAdLoadFailed(String adUnitId, MaxError error);
 
     void onUserRewarded(MaxAd ad, MaxReward reward);
+
+    default void onAdHidden(MaxAd ad) {
+    }
 }

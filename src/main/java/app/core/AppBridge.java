@@ -74,7 +74,7 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
      * been assigned yet instead of returning null.
      */
     public static AppModule getAppModule() {
-        AppModule appModule = App.module;
+        AppModule appModule = App.appModule;
         if (appModule != null) {
             return appModule;
         }

@@ -1,0 +1,16 @@
+package ads
+
+import android.content.Context
+import app.ads.TaskCallback
+import com.applovin.mediation.ads.MaxInterstitialAd
+import com.applovin.sdk.AppLovinSdk
+import functions.Function0Action
+
+/** Starts AppLovin; once it is up, TaskCallback makes [interstitialAd], loads it and runs onInit. */
+class InterstitialController(@JvmField val context: Context, onInit: Function0Action = Function0Action {}) {
+    lateinit var interstitialAd: MaxInterstitialAd
+
+    init {
+        AppLovinSdk.getInstance(context).initializeSdk(TaskCallback(this, 0, onInit))
+    }
+}

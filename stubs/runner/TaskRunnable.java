@@ -1,0 +1,6 @@
+// Stand-in for a unit of database work run by the event store, giving its result.
+package runner;
+
+public interface TaskRunnable {
+    Object runDatabaseTask();
+}
