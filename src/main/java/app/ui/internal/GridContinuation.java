@@ -14,8 +14,8 @@ public final class GridContinuation extends BaseContinuation {
    public GridScrollState result;
 
    public GridContinuation(GridScrollState owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

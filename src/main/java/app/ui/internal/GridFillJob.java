@@ -17,10 +17,10 @@ public final class GridFillJob extends SuspendBlock implements Lambda2 {
    public final int toIndex;
 
    public GridFillJob(GridScrollState owner, int fromIndex, int toIndex, Continuation completion) {
+      super(2, completion);
       this.owner = owner;
       this.fromIndex = fromIndex;
       this.toIndex = toIndex;
-      super(2, completion);
    }
 
    /**

@@ -13,8 +13,8 @@ public final class GridScope extends com.google.android.gms.internal.play_billin
     * scope.
     */
    public GridScope(Lambda1 content) {
-      KotlinIntrinsics.checkNotNull(content, "content");
       super();
+      KotlinIntrinsics.checkNotNull(content, "content");
       this.cellsHolder = new GridState(this);
       this.itemState = new IntervalList();
       content.invoke(this);

@@ -1,0 +1,10 @@
+package app.ui.internal;
+
+import ui.compose.IntervalList;
+
+/**
+ * The receiver of a grid's content lambda: h gives the list its items are added to.
+ */
+public interface GridContentScope {
+   IntervalList h();
+}

@@ -1,0 +1,42 @@
+package app.ui.internal;
+
+import animation.MutationPriority;
+import app.compose.RemeasureHandle;
+import continuations.Continuation;
+import foundation.ScrollScope;
+import functions.Lambda2;
+import snapshot.SnapshotIntHolder;
+import ui.compose.NearestRangeTracker;
+
+/**
+ * A grid's scroll state: its first visible index and offset, placement animation data and the
+ * layout to remeasure. It is also the scope its scroll blocks run in.
+ */
+public final class GridScrollState implements ScrollScope {
+   public final NestedScrollHelper scrollPosition = new NestedScrollHelper();
+   public final PlacementAnimator placementAnimator = new PlacementAnimator();
+   public RemeasureHandle remeasurement;
+
+   public GridScrollState(int firstVisibleIndex, int scrollOffset) {
+      this.scrollPosition.primaryParent = new SnapshotIntHolder(firstVisibleIndex);
+      this.scrollPosition.secondaryParent = new SnapshotIntHolder(scrollOffset);
+      NearestRangeTracker range = new NearestRangeTracker(20, 100);
+      range.update(firstVisibleIndex);
+      this.scrollPosition.scrollOffsetBuffer = range;
+   }
+
+   /**
+    * Runs block in this scope. A GridContinuation marked with the top label bit is a resumed call:
+    * its saved block runs instead of the arguments.
+    */
+   public final Object scroll(MutationPriority priority, Lambda2 block, Continuation completion) {
+      if (completion instanceof GridContinuation && (((GridContinuation)completion).labelBits & Integer.MIN_VALUE) != 0) {
+         GridContinuation resumed = (GridContinuation)completion;
+         resumed.labelBits &= Integer.MAX_VALUE;
+         block = resumed.block;
+         completion = resumed.completion;
+      }
+
+      return block.invoke(this, completion);
+   }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's marker that a suspending call suspended.
+package intrinsics;
+
+public enum SuspendState {
+    COROUTINE_SUSPENDED
+}

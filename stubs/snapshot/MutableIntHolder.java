@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableIntState.
+package snapshot;
+
+public interface MutableIntHolder {
+}
