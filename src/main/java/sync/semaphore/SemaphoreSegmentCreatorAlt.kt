@@ -11,7 +11,7 @@ class SemaphoreSegmentCreatorAlt(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Long, k_2?, k_2> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Long, k_2?, Any?> {
 
     /**
      * Builds a fresh segment with the given id, previous segment and a zero count.

@@ -11,8 +11,7 @@ class EnabledCallbackUpdater(@JvmField val callback: e_2, @JvmField val enabled:
     override fun invoke() {
         // The fields belong to the base callback class.
         val target: OnBackPressedCallback = callback
-        target.a = enabled
-        // The change listener runs only when one is set, after the flag has been updated.
-        target.c?.invoke()
+        // Setting it runs the change listener, when one is set, after the flag has been updated.
+        target.isEnabled = enabled
     }
 }

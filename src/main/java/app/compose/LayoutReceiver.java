@@ -1,0 +1,5 @@
+package app.compose;
+
+/** The receiver of a layout's placement block. */
+public interface LayoutReceiver {
+}

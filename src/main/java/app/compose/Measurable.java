@@ -1,0 +1,5 @@
+package app.compose;
+
+public interface Measurable {
+    Placeable measure(long constraints);
+}

@@ -1,0 +1,9 @@
+package app.compose;
+
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface MeasureScope {
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1<w0_2, Unit> placement);
+}

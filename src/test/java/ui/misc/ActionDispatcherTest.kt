@@ -1,0 +1,94 @@
+package ui.misc
+
+import androidx.activity.ComponentActivity
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.compose.i0
+import app.compose.m0_2
+import app.compose.w0_2
+import app.compose.x0_2
+import k2.i_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import z.*
+
+@RunWith(AndroidJUnit4::class)
+class ActionDispatcherTest {
+    @Test
+    fun backCallbackIsRegisteredEnabledAndRemoved() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val dispatcher = activity.onBackPressedDispatcher
+        var backs = 0
+        val callback = e_2(true) { backs++ }
+        val registration = ActionDispatcher(dispatcher, activity, callback, 0).invoke(null) as b_2
+        dispatcher.onBackPressed()
+        assertEquals(1, backs)
+        EnabledCallbackUpdater(callback, false).invoke()
+        assertFalse(dispatcher.hasEnabledCallbacks())
+        EnabledCallbackUpdater(callback, true).invoke()
+        assertTrue(dispatcher.hasEnabledCallbacks())
+        registration.dispose()
+        assertFalse(dispatcher.hasEnabledCallbacks())
+    }
+
+    @Test
+    fun layerTakesAlphaScaleAndOrigin() {
+        val layer = c1.p0_2()
+        ActionDispatcher(m0.r3_2 { 0.5f }, m0.r3_2 { 2f }, m0.r3_2 { c1.z0_2(7L) }, 1).invoke(layer)
+        assertEquals(listOf(0.5f, 2f, 2f, 7L), listOf(layer.d, layer.b, layer.c, layer.o))
+    }
+
+    @Test
+    fun scrollIsCancelledOnlyWhenNotAllConsumed() {
+        val job = Job()
+        ActionDispatcher(w.f_2(false), w.a1_2 { it }, uc.c1_2(job), 2).invoke(5f)
+        assertFalse(job.isCancelled)
+        ActionDispatcher(w.f_2(true), w.a1_2 { it * 0.6f }, uc.c1_2(job), 2).invoke(5f)
+        assertTrue(job.isCancelled)
+    }
+
+    @Test
+    fun scrollToIndexChecksBoundsThenScrolls() {
+        var scrolled = -1
+        val state = object : ui.compose.f0_2 { override suspend fun scrollToItem(index: Int) { scrolled = index } }
+        val provider = { object : ui.compose.p_2 { override fun c() = 3 } }
+        val scope = uc.a0_2(CoroutineScope(Dispatchers.Unconfined))
+        val action = ActionDispatcher(provider, scope, state, 7)
+        val error = assertThrows(IllegalArgumentException::class.java) { action.invoke(3) }
+        assertEquals("Can't scroll to index 3, it is out of bounds [0, 3)", error.message)
+        assertEquals(true, action.invoke(2))
+        assertEquals(2, scrolled)
+    }
+
+    @Test
+    fun placementKinds() {
+        val rtl = w0_2(100, i_2.Rtl)
+        val scope = m0_2(2f, i_2.Rtl)
+        val child = x0_2(10, 20)
+        ActionDispatcher(v0_2(5f, 1f, true), child, scope, 3).invoke(rtl)
+        assertEquals(listOf(80, 2), listOf(child.x, child.y))
+        ActionDispatcher(v0_2(5f, 1f, false), child, scope, 3).invoke(rtl)
+        assertEquals(10, child.x)
+        ActionDispatcher(child, scope, b1_2(PaddingValues(1f, 3f, 4f)), 5).invoke(rtl)
+        assertEquals(listOf(8, 6), listOf(child.x, child.y))
+
+        val own = x0_2(10, 20)
+        val measurables = listOf(i0 { null }, i0 { null }, i0 { f1_2(CrossAxisAlignment(1f)) })
+        val helper = e1_2(1, CrossAxisAlignment(0f), measurables, arrayOf(null, child, own))
+        ActionDispatcher(helper, d1_2(40, 1, 3, intArrayOf(0, 10)), scope, 6).invoke(rtl)
+        assertEquals(listOf(0, 10, 10, 20), listOf(child.x, child.y, own.x, own.y))
+    }
+
+    @Test
+    fun undeliveredElementFailureGoesToTheContextHandler() {
+        var handled: Throwable? = null
+        val context = cc.k_2(CoroutineExceptionHandler { _, e -> handled = e })
+        ActionDispatcher({ _: Any? -> error("boom") }, "item", context, 8).invoke(null)
+        assertEquals("boom", handled?.cause?.message)
+    }
+}

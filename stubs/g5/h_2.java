@@ -1,0 +1,5 @@
+// Stand-in for coil's ViewSizeResolver, whose pre-draw listener is removed on cancellation.
+package g5;
+
+public final class h_2 {
+}
