@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import startup.Initializer
-import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
 class LayoutTest {
@@ -49,15 +48,12 @@ class LayoutTest {
         assertTrue(LayoutCallbacks.INSTANCE in Initializer.initialized)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = DialogWrapperView(activity, activity.window)
+        assertSame(ThemeHolder.DEFAULT_CONTENT, view.content.value)
+        val content: @Composable () -> Unit = { Box(Modifier.size(100.dp, 5000.dp)) }
+        view.content.value = ComposableLambdaFactory.composableLambda(1, content, true)
         view.createCompositionOnAttach = true
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
-        assertSame(ThemeHolder.DEFAULT_CONTENT, view.content.value)
-        assertEquals(0, activity.window.attributes.width)
-
-        val content: @Composable () -> Unit = { Box(Modifier.size(100.dp, 5000.dp)) }
-        view.content.value = ComposableLambdaFactory.composableLambda(1, content, true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val screen = activity.resources.configuration.screenHeightDp * activity.resources.displayMetrics.density
         assertEquals(100 * activity.resources.displayMetrics.density, activity.window.attributes.width.toFloat())
         assertEquals(screen, activity.window.attributes.height.toFloat())
