@@ -2,6 +2,7 @@ package ads
 
 import android.content.Context
 import app.ads.TaskCallback
+import app.core.AppBridge
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.sdk.AppLovinSdk
 import functions.Function0Action
@@ -12,5 +13,10 @@ class InterstitialController(@JvmField val context: Context, onInit: Function0Ac
 
     init {
         AppLovinSdk.getInstance(context).initializeSdk(TaskCallback(this, 0, onInit))
+    }
+
+    companion object {
+        @JvmField
+        val appBridge = AppBridge(27)
     }
 }

@@ -35,6 +35,8 @@ import interstitial.InterstitialListener;
 
 import functions.Function0Action;
 
+import app.core.AppBridge;
+
 import intrinsics.KotlinIntrinsics;
 
 /**
@@ -105,6 +107,7 @@ public final class TaskCallback implements TaskRunnable, OnCompleteListener, Con
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         InterstitialController interstitialController = (InterstitialController) this.target;
         Function0Action function0Action = (Function0Action) this.argument;
+        AppBridge appBridge = InterstitialController.appBridge;
         KotlinIntrinsics.checkNotNullParameter(interstitialController, "this$0");
         KotlinIntrinsics.checkNotNullParameter(function0Action, "$onInit");
         // The ad is created only once the SDK reports it is initialized, using the interstitial

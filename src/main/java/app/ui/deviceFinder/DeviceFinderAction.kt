@@ -1,6 +1,6 @@
 package app.ui.deviceFinder
 
-import com.quavidex.cast.util.openLink
+import com.quavidex.cast.util.OpenLinkKt.openLink
 import com.quavidex.tvconnector.App
 import com.quavidex.tvconnector.ui.deviceFinder.DeviceFinderActivity
 
@@ -25,7 +25,7 @@ class DeviceFinderAction(
             else -> {
                 // The adShown flag limits the interstitial to one showing per view model, and
                 // subscribers never see it.
-                if (!activity.viewModel.isSubscribed() && !activity.viewModel.adShown) {
+                if (!activity.viewModel.isSubscribed && !activity.viewModel.adShown) {
                     App.appModule.ads.interstitialAd.showAd(activity)
                     // Set after showing so later clicks skip the ad even if showAd does not
                     // display it.

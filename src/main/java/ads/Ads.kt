@@ -1,0 +1,16 @@
+package ads
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.core.AppBridge
+import modifiers.ModifierChain
+import runtime.ComposerState
+
+object Ads {
+    private val bridge = AppBridge(0)
+
+    @Composable
+    fun showAdBanner(adUnitId: String, modifier: Modifier = Modifier) =
+        bridge.showAdBanner(adUnitId, ModifierChain(modifier), ComposerState(currentComposer), 0, 0)
+}
