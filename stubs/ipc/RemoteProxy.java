@@ -1,5 +1,6 @@
 // Stand-in for the Play-services binder proxy base: obtainParcel starts a call with the interface
-// token, transact sends it through IBinder.transact and returns the reply.
+// token, transact sends it through IBinder.transact, reads the reply's exception header and
+// returns the reply.
 package ipc;
 
 import android.os.IBinder;
@@ -25,6 +26,10 @@ public class RemoteProxy {
         Parcel reply = Parcel.obtain();
         try {
             binder.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
         }

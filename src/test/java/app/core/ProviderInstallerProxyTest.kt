@@ -7,6 +7,7 @@ import dynamic.ProviderInterface
 import dynamic.WrapperStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -19,7 +20,8 @@ class ProviderInstallerProxyTest {
         override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
             data.enforceInterface("token")
             seen = listOf(code, data.readStrongBinder(), data.readString(), data.readInt(), data.tail())
-            reply!!.writeStrongBinder(answer)
+            if (seen[3] == 0) reply!!.writeException(IllegalStateException("provider unavailable"))
+            else reply!!.run { writeNoException(); writeStrongBinder(answer) }
             return true
         }
     }
@@ -45,5 +47,13 @@ class ProviderInstallerProxyTest {
         assertEquals(listOf(7, w, m, 1, 99L), sent({ readLong() }) { p.getProviderWithTimeout(w, true, 99L) })
         assertEquals(listOf(2, w, m, 8, peer), sent(binder) { v2.getProvider(w, 8, peer) })
         assertEquals(listOf(3, w, m, 9, peer), sent(binder) { v2.getProviderFallback(w, 9, peer) })
+    }
+
+    @Test
+    fun theServicesExceptionReachesTheCaller() {
+        val e = assertThrows(IllegalStateException::class.java) {
+            ProviderInstallerProxy(binder, "token", 0).getProvider(WrapperStub(), 0)
+        }
+        assertEquals("provider unavailable", e.message)
     }
 }

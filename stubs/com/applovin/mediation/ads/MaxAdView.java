@@ -1,4 +1,5 @@
-// Stand-in for AppLovin's banner ad view: a plain view for one ad unit that counts its load requests.
+// Stand-in for AppLovin's banner ad view: a plain view for one ad unit, 50 dp tall like a banner,
+// that counts its load requests.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -11,6 +12,13 @@ public class MaxAdView extends View {
     public MaxAdView(String adUnitId, Context context) {
         super(context);
         this.adUnitId = adUnitId;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
     }
 
     public void loadAd() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavidex.cast.util.GiveFeedback
 import com.quavidex.cast.util.ReturnTrue40PercentOfTheTimeKt.returnTrue40PercentOfTheTime
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,8 @@ class DeviceFinderViewModel(private val giveFeedback: GiveFeedback) : ViewModel(
 
 
   var adShown = false
+
+  private var connectionJob: Job? = null
 
   /**
    * Only about 40% of launches prompt, and even then never once feedback has been given.
@@ -35,21 +38,22 @@ class DeviceFinderViewModel(private val giveFeedback: GiveFeedback) : ViewModel(
 
   /**
    * A connection keeps the searching state for 5 seconds, shows the ad, then marks connected; a
-   * disconnect resets both flags at once.
+   * disconnect resets both flags at once. A new call cancels the one before it.
    */
-  fun setConnection(isConnected:Boolean,showAd:()->Unit) = viewModelScope.launch {
+  fun setConnection(isConnected:Boolean,showAd:()->Unit): Job {
+    connectionJob?.cancel()
+    return viewModelScope.launch {
 
     if (!isConnected)
       state=DeviceFinderState(false,false)
     else {
       state = DeviceFinderState(true,false)
 
-      // Each call launches its own coroutine, so a disconnect during this delay can be overwritten
-      // when it ends.
       delay(5000)
       showAd()
       state = DeviceFinderState(searchingForDevice = false, connected = true)
     }
 
+    }.also { connectionJob = it }
   }
 }

@@ -2,6 +2,7 @@ package com.quavidex.tvconnector.ui.deviceFinder
 
 import android.os.Looper.getMainLooper
 import android.view.Display
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -49,6 +50,13 @@ class DeviceFinderActivityTest {
         looper.idle()
         val c = launch(false)
         shows("No TV connected")
+        rule.onNodeWithText("To do").assertIsDisplayed()
+        val removedWhileSearching = tv()
+        looper.idleFor(Duration.ofSeconds(2))
+        ShadowDisplayManager.removeDisplay(removedWhileSearching)
+        looper.idleFor(Duration.ofSeconds(5))
+        shows("No TV connected")
+        assertEquals(0, module.ads.interstitialAd.shown)
         val display = tv()
         looper.idle()
         shows("Searching for your TV…")
