@@ -1,6 +1,6 @@
 package com.quavidex.cast.ui.onBoarding
 
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
