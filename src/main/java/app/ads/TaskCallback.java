@@ -69,7 +69,9 @@ public final class TaskCallback implements TaskRunnable, OnCompleteListener, Con
                 // The statement text is built from the formatted id list and not bound as
                 // parameters.
                 String str = "DELETE FROM events WHERE _id in " + EventDatabase.formatIdList(iterable);
-                eventDatabase.getWritableDatabase().compileStatement(str).execute();
+                try (android.database.sqlite.SQLiteStatement statement = eventDatabase.getWritableDatabase().compileStatement(str)) {
+                    statement.execute();
+                }
                 return null;
             default:
                 EventStore targetStore = (EventStore) this.target;

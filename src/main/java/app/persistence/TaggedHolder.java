@@ -136,15 +136,19 @@ public final class TaggedHolder implements BillingListener, UserMessagingPlatfor
             app.checkNotDeleted();
             // The data is written to a temporary file and then renamed over the target, so a
             // reader sees either the old or the new file, never a partial one. JSON and IO
-            // failures are dropped and the write is lost without notice.
+            // failures are dropped and the write is lost without notice; the temporary file is
+            // deleted either way.
             final File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            final FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            // The encoding is fixed to UTF-8, and the reader decodes the bytes with the platform
-            // default charset.
-            fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
-            if (!tempFile.renameTo(this.getPersistedInstallationFile())) {
-                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+            try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                // The encoding is fixed to UTF-8, and the reader decodes the bytes with the platform
+                // default charset.
+                fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+                fileOutputStream.close();
+                if (!tempFile.renameTo(this.getPersistedInstallationFile())) {
+                    throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+                }
+            } finally {
+                tempFile.delete();
             }
         } catch (JSONException ex2) {
         } catch (IOException ex) {

@@ -26,6 +26,7 @@ import i7.j_2
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Lambda
+import kotlin.math.abs
 
 import m0.r3_2
 
@@ -60,14 +61,15 @@ class ActionDispatcher(
     fun handleCompletion(cause: Throwable?) {
         when (kind) {
             9 -> {
-                first as g5.h_2
+                val resolver = first as g5.h_2
                 val observer = second as ViewTreeObserver
                 val listener = third as g5.g_2
-                // A dead observer cannot take a removal, so this fails instead of calling into it.
+                // A dead observer cannot take a removal, so the view's current observer takes it.
                 if (!observer.isAlive) {
-                    throw NullPointerException()
+                    resolver.view.viewTreeObserver.removeOnPreDrawListener(listener)
+                } else {
+                    observer.removeOnPreDrawListener(listener)
                 }
-                observer.removeOnPreDrawListener(listener)
             }
             10 -> if (first !== wc.e_2.l) {
                 (second as wc.c_2).c
@@ -186,12 +188,12 @@ class ActionDispatcher(
             2 -> {
                 val delta = (p1 as Number).toFloat()
                 // The sign flips the delta for reverse direction and flips the result back, so
-                // consumed and delta compare in the same direction.
+                // consumed and delta compare in the same direction, by magnitude.
                 val sign = if ((first as w.f_2).e) 1.0f else -1.0f
                 val scaled = sign * delta
                 val consumed = (second as a1_2).a(scaled) * sign
                 // Consuming less than asked cancels the job, e.g. 3.0 consumed of 5.0 requested.
-                if (consumed < delta) {
+                if (abs(consumed) < abs(delta)) {
                     val job = third as c1_2
                     val s = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")"
                     val e = CancellationException(s)

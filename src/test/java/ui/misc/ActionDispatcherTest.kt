@@ -1,5 +1,8 @@
 package ui.misc
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.compose.i0
@@ -15,6 +18,8 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import z.*
 
 @RunWith(AndroidJUnit4::class)
@@ -50,6 +55,26 @@ class ActionDispatcherTest {
         assertFalse(job.isCancelled)
         ActionDispatcher(w.f_2(true), w.a1_2 { it * 0.6f }, uc.c1_2(job), 2).invoke(5f)
         assertTrue(job.isCancelled)
+        val backwards = Job()
+        ActionDispatcher(w.f_2(true), w.a1_2 { it * 0.6f }, uc.c1_2(backwards), 2).invoke(-5f)
+        assertTrue(backwards.isCancelled)
+    }
+
+    @Test
+    fun preDrawListenerLeavesTheViewsObserverWhenTheCapturedOneIsDead() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = View(activity)
+        val captured = view.viewTreeObserver
+        val listener = g5.g_2()
+        captured.addOnPreDrawListener(listener)
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(captured.isAlive)
+        fun preDrawListeners() = ReflectionHelpers.callInstanceMethod<Int>(
+            ReflectionHelpers.getField(view.viewTreeObserver, "mOnPreDrawListeners"), "size")
+        val before = preDrawListeners()
+        ActionDispatcher(g5.h_2(view), captured, listener, 9).invoke(null)
+        assertEquals(before - 1, preDrawListeners())
     }
 
     @Test
