@@ -2,7 +2,7 @@
 // dependencies, instantiation, type, factory and published events.
 package common;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.Set;
 
 public final class ComponentDescriptor {
@@ -11,11 +11,11 @@ public final class ComponentDescriptor {
     public final Set<?> dependencies;
     public final int instantiation;
     public final int type;
-    public final UnaryFunction factory;
+    public final Function1 factory;
     public final Set<?> publishedEvents;
 
     public ComponentDescriptor(String name, Set<?> providedInterfaces, Set<?> dependencies, int instantiation, int type,
-                               UnaryFunction factory, Set<?> publishedEvents) {
+                               Function1 factory, Set<?> publishedEvents) {
         this.name = name;
         this.providedInterfaces = providedInterfaces;
         this.dependencies = dependencies;

@@ -4,9 +4,9 @@ package factories;
 
 import android.os.Trace;
 import common.ComponentDescriptor;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class NamedComponentFactory implements UnaryFunction {
+public final class NamedComponentFactory implements Function1 {
     public final ComponentDescriptor component;
     public final String name;
 

@@ -2,13 +2,12 @@
 package interop;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import functions.UnaryFunction;
 import kotlin.jvm.functions.Function1;
 import modifiers.ModifierChain;
 import runtime.ComposerState;
 
 public final class ViewInterop {
-    public static void androidView(UnaryFunction factory, ModifierChain modifier, Function1 update, ComposerState composer, int changed, int defaults) {
-        AndroidView_androidKt.AndroidView((Function1) factory, modifier.modifier(), update, composer.composer, changed, defaults);
+    public static void androidView(Function1 factory, ModifierChain modifier, Function1 update, ComposerState composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier.modifier(), update, composer.composer, changed, defaults);
     }
 }

@@ -5,10 +5,9 @@ import app.ads.TaskCallback
 import app.core.AppBridge
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.sdk.AppLovinSdk
-import functions.Function0Action
 
 /** Starts AppLovin; once it is up, TaskCallback makes [interstitialAd], loads it and runs onInit. */
-class InterstitialController(@JvmField val context: Context, onInit: Function0Action = Function0Action {}) {
+class InterstitialController(@JvmField val context: Context, onInit: () -> Unit = {}) {
     lateinit var interstitialAd: MaxInterstitialAd
 
     init {

@@ -2,13 +2,12 @@ package lambdas
 
 import android.content.Context
 import com.applovin.mediation.ads.MaxAdView
-import functions.UnaryFunction
 
 // The banner's view factory (kind 7): a banner view for the ad unit, loading its ad.
 class ViewFactoryLambda(
     val adUnitId: String,
     val kind: Int
-) : UnaryFunction {
+) : (Any?) -> Any {
 
     override fun invoke(context: Any?): Any = MaxAdView(adUnitId, context as Context).apply { loadAd() }
 }

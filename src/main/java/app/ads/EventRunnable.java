@@ -17,7 +17,7 @@ import app.core.FragmentPair;
 
 import views.ViewList;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type for several callbacks; kind picks the call and how target, value and extra are
@@ -59,12 +59,12 @@ public final class EventRunnable implements Runnable {
                 FragmentPair secondPair = (FragmentPair) this.value;
                 ViewList lastInViews = (ViewList) this.extra;
                 // A null extra fails here before anything else in this case runs.
-                KotlinIntrinsics.checkNotNullParameter(lastInViews, "$lastInViews");
+                Intrinsics.checkNotNullParameter(lastInViews, "$lastInViews");
                 firstPair.getClass();
                 secondPair.getClass();
                 int i = FragmentDefaults.containerId;
-                KotlinIntrinsics.checkNotNullParameter(firstPair, "inFragment");
-                KotlinIntrinsics.checkNotNullParameter(secondPair, "outFragment");
+                Intrinsics.checkNotNullParameter(firstPair, "inFragment");
+                Intrinsics.checkNotNullParameter(secondPair, "outFragment");
                 return;
             case 1:
                 gc_2.F(this.flag, (MaxAdExpirationListener) this.target, (MaxAd) this.value, (MaxAd) this.extra);

@@ -33,11 +33,11 @@ import ads.InterstitialController;
 
 import interstitial.InterstitialListener;
 
-import functions.Function0Action;
+import kotlin.jvm.functions.Function0;
 
 import app.core.AppBridge;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for several interfaces; kind matters only in runDatabaseTask, while the other
@@ -108,10 +108,10 @@ public final class TaskCallback implements TaskRunnable, OnCompleteListener, Con
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         InterstitialController interstitialController = (InterstitialController) this.target;
-        Function0Action function0Action = (Function0Action) this.argument;
+        Function0 function0Action = (Function0) this.argument;
         AppBridge appBridge = InterstitialController.appBridge;
-        KotlinIntrinsics.checkNotNullParameter(interstitialController, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(function0Action, "$onInit");
+        Intrinsics.checkNotNullParameter(interstitialController, "this$0");
+        Intrinsics.checkNotNullParameter(function0Action, "$onInit");
         // The ad is created only once the SDK reports it is initialized, using the interstitial
         // unit id from resources.
         interstitialController.interstitialAd = new MaxInterstitialAd(interstitialController.context.getString(R.string.interstitial), interstitialController.context);
@@ -119,7 +119,7 @@ public final class TaskCallback implements TaskRunnable, OnCompleteListener, Con
         MaxInterstitialAd maxInterstitialAd2 = null;
         // The field was just assigned, so these checks only guard against null.
         if (maxInterstitialAd == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("interstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
             throw null;
         }
         maxInterstitialAd.setListener(new InterstitialListener(interstitialController));
@@ -127,7 +127,7 @@ public final class TaskCallback implements TaskRunnable, OnCompleteListener, Con
         if (maxInterstitialAd3 != null) {
             maxInterstitialAd2 = maxInterstitialAd3;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("interstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
             throw null;
         }
         // Loading starts before onInit is called, so the callback runs while the ad may still be

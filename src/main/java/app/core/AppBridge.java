@@ -13,13 +13,13 @@ import com.quavidex.tvconnector.App;
 
 import common.ComponentDescriptor;
 import common.ComponentInterop;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crypto.ComponentProvider;
 
 import factories.NamedComponentFactory;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import interop.ViewInterop;
 
@@ -78,7 +78,7 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
         if (appModule != null) {
             return appModule;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccess("module");
+        Intrinsics.throwUninitializedPropertyAccessException("module");
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
      */
     public final void showAdBanner(String adUnitId, ModifierChain modifier, ComposerBase composer, int changedFlags, int defaultFlags) {
 
-        KotlinIntrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
     
         ComposerState composerState = (ComposerState) composer;
         composerState.startRestartGroup(236238772);
@@ -154,7 +154,7 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
                 composerState.updateRememberedValue(factory);
             }
             composerState.endGroup(false);
-            ViewInterop.androidView((UnaryFunction) factory, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(usedModifier), ((ColorPalette) composerState.consume(ColorSchemeLocal.local)).backgroundColor(), Shapes.rectangle)), null, composerState, 0, 4);
+            ViewInterop.androidView((Function1) factory, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(usedModifier), ((ColorPalette) composerState.consume(ColorSchemeLocal.local)).backgroundColor(), Shapes.rectangle)), null, composerState, 0, 4);
         }
         ScopeUpdateRecord scope = composerState.endRestartGroup();
         if (scope != null) {

@@ -1,13 +1,13 @@
 package app.extras;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyExtras extends Extras {
     public static final EmptyExtras EMPTY = new EmptyExtras();
 
     @Override // app.extras.Extras
     public final Object get(ExtrasKey key) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // There are no entries, so every key yields null.
         return null;
     }

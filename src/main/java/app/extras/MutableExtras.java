@@ -1,6 +1,6 @@
 package app.extras;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends Extras {
     public MutableExtras() {
@@ -11,18 +11,18 @@ public final class MutableExtras extends Extras {
      * Copies the entries of the given extras, so later puts do not change the source.
      */
     public MutableExtras(Extras initialExtras) {
-        KotlinIntrinsics.checkNotNullParameter(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         this.map.putAll(initialExtras.map);
     }
 
     public final void put(ExtrasKey key, Object value) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.map.put(key, value);
     }
 
     @Override // app.extras.Extras
     public final Object get(ExtrasKey key) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return (Object) this.map.get(key);
     }
 }

@@ -2,7 +2,7 @@ package app.inapp;
 
 import async.SuspendCallback;
 
-import functions.Function0Action;
+import kotlin.jvm.functions.Function0;
 
 import network.BackendException;
 
@@ -19,7 +19,7 @@ public interface InAppMessageRepository {
     /**
      * List the in app messages the user is currently eligible to receive.
      */
-    public Object listInAppMessages(String appId, String subscriptionId, String language, Function0Action noInAppMessagesAvailable, SuspendCallback action);
+    public Object listInAppMessages(String appId, String subscriptionId, String language, Function0 noInAppMessagesAvailable, SuspendCallback action);
 
     /**
      * Get preview in app message.

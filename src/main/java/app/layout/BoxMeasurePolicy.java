@@ -13,7 +13,8 @@ import alignment.Alignment;
 
 import constraints.Constraints;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import placement.PlacementBlock;
 
@@ -27,8 +28,8 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     // Sizes the layout to its widest and tallest child, falling back to the minimum constraints.
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long j) {
-        KotlinIntrinsics.checkNotNullParameter(measureScope, "$this$Layout");
-        KotlinIntrinsics.checkNotNullParameter(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Every child is measured with the same constraints the box received, so children may be
         // smaller than the box.
         List placeables = new ArrayList(measurables.size());
@@ -44,7 +45,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         } else {
             widest = placeables.get(0);
             int i6 = ((Placeable) widest).width;
-            int i7 = KotlinIntrinsics.lastIndex(placeables);
+            int i7 = CollectionsKt.getLastIndex(placeables);
             if (1 <= i7) {
                 int i8 = 1;
                 while (true) {
@@ -70,7 +71,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         if (!placeables.isEmpty()) {
             next = placeables.get(0);
             int i10 = ((Placeable) next).height;
-            int i11 = KotlinIntrinsics.lastIndex(placeables);
+            int i11 = CollectionsKt.getLastIndex(placeables);
             if (1 <= i11) {
                 int i12 = 1;
                 while (true) {

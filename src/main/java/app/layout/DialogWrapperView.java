@@ -18,7 +18,7 @@ import snapshot.Snapshot;
 
 import functions.ComposableLambda;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.math.MathKt;
 
 /**
  * The dialog window is resized to fit the composed content unless useDefaultSize is set.
@@ -81,6 +81,6 @@ public final class DialogWrapperView extends ComposeView {
         float density = getContext().getResources().getDisplayMetrics().density;
         // AT_MOST specs (Integer.MIN_VALUE) let content be smaller than the screen. For example,
         // 360dp at density 3.0 gives a 1080px cap.
-        super.internalOnMeasure$ui_release(View.MeasureSpec.makeMeasureSpec(KotlinIntrinsics.roundToInt(getContext().getResources().getConfiguration().screenWidthDp * density), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(KotlinIntrinsics.roundToInt(getContext().getResources().getConfiguration().screenHeightDp * getContext().getResources().getDisplayMetrics().density), Integer.MIN_VALUE));
+        super.internalOnMeasure$ui_release(View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getContext().getResources().getConfiguration().screenWidthDp * density), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getContext().getResources().getConfiguration().screenHeightDp * getContext().getResources().getDisplayMetrics().density), Integer.MIN_VALUE));
     }
 }

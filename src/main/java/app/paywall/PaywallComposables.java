@@ -5,10 +5,10 @@ import ui.PaywallDialogUpdater;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogKt;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallDialogOptions;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0Action;
-import functions.Function1Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ComposerState;
 import runtime.ScopeUpdateRecord;
@@ -17,15 +17,15 @@ import runtime.ComposerBase;
 public abstract class PaywallComposables {
 
     public static final void showPaywallDialog(
-        final Function0Action onDismiss,
-        final Function1Action onFailure,
-        final Function1Action onComplete,
+        final Function0 onDismiss,
+        final Function1 onFailure,
+        final Function1 onComplete,
         ComposerBase $composer,
         int $changed
     ) {
-        KotlinIntrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
-        KotlinIntrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         ComposerState $composer2 = (ComposerState) $composer;
         $composer2.startRestartGroup(-2047486834);
         int $dirty = $changed;

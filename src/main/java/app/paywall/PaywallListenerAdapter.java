@@ -5,19 +5,19 @@ import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.models.StoreTransaction;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallListener;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1Action;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges paywall purchase events to two callbacks. Purchase completion and purchase error are
  * forwarded; the other events fall back to the listener's default behaviour.
  */
 public final class PaywallListenerAdapter implements PaywallListener {
-    public final Function1Action onCompleteCallback;
-    public final Function1Action onFailureCallback;
+    public final Function1 onCompleteCallback;
+    public final Function1 onFailureCallback;
 
-    public PaywallListenerAdapter(Function1Action onCompleteCallback, Function1Action onFailureCallback) {
+    public PaywallListenerAdapter(Function1 onCompleteCallback, Function1 onFailureCallback) {
         this.onCompleteCallback = onCompleteCallback;
         this.onFailureCallback = onFailureCallback;
     }
@@ -31,15 +31,15 @@ public final class PaywallListenerAdapter implements PaywallListener {
     public final void onPurchaseCompleted(CustomerInfo customerInfo, StoreTransaction storeTransaction) {
         // Both arguments must be non-null even though only customerInfo is passed on. A null
         // transaction throws before the completion callback runs.
-        KotlinIntrinsics.checkNotNullParameter(customerInfo, "customerInfo");
-        KotlinIntrinsics.checkNotNullParameter(storeTransaction, "storeTransaction");
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
+        Intrinsics.checkNotNullParameter(storeTransaction, "storeTransaction");
         // Only the customer info reaches the caller; the store transaction is dropped.
         this.onCompleteCallback.invoke(customerInfo);
     }
 
     @Override
     public final void onPurchaseError(PurchasesError purchasesError) {
-        KotlinIntrinsics.checkNotNullParameter(purchasesError, "error");
+        Intrinsics.checkNotNullParameter(purchasesError, "error");
         // The failure callback gets only the error's message text, not the error object.
         this.onFailureCallback.invoke(purchasesError.getMessage());
     }

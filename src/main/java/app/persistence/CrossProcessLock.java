@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.MultiBuilder;
 
@@ -103,7 +103,7 @@ public final class CrossProcessLock implements Continuation {
     }
 
     public final void addNode(androidx.compose.ui.node.a_2 node, boolean isAttached) {
-        KotlinIntrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         // An attached node goes straight into the primary set; a detached one is added to the
         // secondary set only if it is not already in the primary set.
         if (isAttached) {
@@ -230,7 +230,7 @@ public final class CrossProcessLock implements Continuation {
     }
 
     public final work.RunToken remove2(WorkKey id) {
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         work.RunToken token;
         synchronized (this.primary) {
             token = (work.RunToken) ((Map) this.secondary).remove(id);
@@ -244,12 +244,12 @@ public final class CrossProcessLock implements Continuation {
      */
     public final List removeByWorkSpecId(String workSpecId) {
         List list;
-        KotlinIntrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (this.primary) {
             Map map = (Map) this.secondary;
             LinkedHashMap matching = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (KotlinIntrinsics.areEqual(((WorkKey) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((WorkKey) entry.getKey()).workSpecId, workSpecId)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -262,7 +262,7 @@ public final class CrossProcessLock implements Continuation {
     }
 
     public final void removeNode(androidx.compose.ui.node.a_2 node) {
-        KotlinIntrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         ((NodeDepthSet) primary).remove(node);
         ((NodeDepthSet) secondary).remove(node);
     }
@@ -272,7 +272,7 @@ public final class CrossProcessLock implements Continuation {
      * is removed from the primary map.
      */
     public final void removeIndication(ripple.RippleInstance indicationInstance) {
-        KotlinIntrinsics.checkNotNullParameter(indicationInstance, "indicationInstance");
+        Intrinsics.checkNotNullParameter(indicationInstance, "indicationInstance");
         Map map = (Map) primary;
         Object host = map.get(indicationInstance);
         if (host != null) {

@@ -1,6 +1,6 @@
 package app.persistence;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of the dependency table linking a work spec to one of its prerequisites.
@@ -13,7 +13,7 @@ public final class Dependency {
      * Only the prerequisite id is checked for null; the work spec id may be null.
      */
     public Dependency(String workSpecId, String prerequisiteId) {
-        KotlinIntrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.workSpecId = workSpecId;
         this.prerequisiteId = prerequisiteId;
     }

@@ -1,6 +1,6 @@
 package app.persistence;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preference {
     public final String key;
@@ -21,9 +21,9 @@ public final class Preference {
             }
             Preference other = (Preference) obj;
 
-            if(!KotlinIntrinsics.areEqual(this.key, other.key))
+            if(!Intrinsics.areEqual(this.key, other.key))
                 return false;
-            if(!KotlinIntrinsics.areEqual(this.value, other.value))
+            if(!Intrinsics.areEqual(this.value, other.value))
                 return false;
         }
         return true;

@@ -27,7 +27,7 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -209,10 +209,10 @@ public final class TaggedHolder implements BillingListener, UserMessagingPlatfor
             this.pointerId = new StatementAdapter(this, database, 1);
             return;
         }
-        KotlinIntrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.primary = database;
         final Set set = Collections.newSetFromMap(new IdentityHashMap<>());
-        KotlinIntrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
+        Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.pointerId = set;
     }
 

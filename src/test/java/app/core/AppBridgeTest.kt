@@ -5,7 +5,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.components.ComponentRegistrar
 import common.ComponentDescriptor
 import factories.NamedComponentFactory
-import functions.UnaryFunction
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +44,7 @@ class AppBridgeTest {
 
     @Test
     fun wrapComponentsWrapsNamedFactoriesAndKeepsTheRest() {
-        val make = object : UnaryFunction { override fun invoke(c: Any?) = "made from $c" }
+        val make = { c: Any? -> "made from $c" }
         val named = ComponentDescriptor("named", setOf("i"), setOf("d"), 1, 2, make, setOf("e"))
         val plain = ComponentDescriptor(null, setOf("i"), setOf<Any>(), 0, 0, make, setOf<Any>())
         val out = AppBridge(0).wrapComponents(ComponentRegistrar { listOf(named, plain) }) as List<ComponentDescriptor>

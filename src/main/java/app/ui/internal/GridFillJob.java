@@ -2,7 +2,7 @@ package app.ui.internal;
 
 import app.compose.RemeasureHandle;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 import continuations.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
@@ -52,7 +52,7 @@ public final class GridFillJob extends SuspendBlock implements Lambda2 {
    @Override
    public final Object invokeSuspend(Object result) {
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      KotlinIntrinsics.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       GridScrollState owner = this.owner;
       NestedScrollHelper position = owner.scrollPosition;
       position.setIndexRange(this.fromIndex, this.toIndex);

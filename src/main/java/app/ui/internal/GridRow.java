@@ -2,7 +2,7 @@ package app.ui.internal;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridRow {
    public final List cells;
@@ -12,7 +12,7 @@ public final class GridRow {
     * spans must be non-null. The list is stored as given, so GridState may share it between rows.
     */
    public GridRow(int startIndex, List spans) {
-      KotlinIntrinsics.checkNotNull(spans, "spans");
+      Intrinsics.checkNotNull(spans, "spans");
       this.startIndex = startIndex;
       this.cells = spans;
    }

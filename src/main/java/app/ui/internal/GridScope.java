@@ -1,6 +1,6 @@
 package app.ui.internal;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda1;
 import ui.compose.IntervalList;
 
@@ -14,7 +14,7 @@ public final class GridScope extends com.google.android.gms.internal.play_billin
     */
    public GridScope(Lambda1 content) {
       super();
-      KotlinIntrinsics.checkNotNull(content, "content");
+      Intrinsics.checkNotNull(content, "content");
       this.cellsHolder = new GridState(this);
       this.itemState = new IntervalList();
       content.invoke(this);

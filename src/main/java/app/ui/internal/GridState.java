@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.EmptyListHolder;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.compose.IntervalEntry;
 
 public final class GridState {
@@ -15,7 +15,7 @@ public final class GridState {
    public List rows;
 
    public GridState(GridScope gridContent) {
-      KotlinIntrinsics.checkNotNull(gridContent, "gridContent");
+      Intrinsics.checkNotNull(gridContent, "gridContent");
       this.gridContent = gridContent;
       ArrayList offsets = new ArrayList();
       offsets.add(new GridCell(0, 0));

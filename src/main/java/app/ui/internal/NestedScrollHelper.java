@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import common.EventDispatcher;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import datacollection.DataCollectionConfig;
 import emoji.DefaultGlyphChecker;
 import emoji.EmojiCallback;
@@ -570,7 +570,7 @@ public final class NestedScrollHelper {
     * and bit 2 means a moved pointer was consumed.
     */
    public final int updatePositions(PointerInputEvent event, PositionCalculator positionCalculator, boolean inBounds) {
-      KotlinIntrinsics.checkNotNull(positionCalculator, "positionCalculator");
+      Intrinsics.checkNotNull(positionCalculator, "positionCalculator");
       if (this.nestedScrollEnabled) {
          return 0;
       } else {
@@ -614,7 +614,7 @@ public final class NestedScrollHelper {
 
                while(iterator.hasNext()) {
                   PointerChange change = (PointerChange)iterator.next();
-                  KotlinIntrinsics.checkNotNull(change, "<this>");
+                  Intrinsics.checkNotNull(change, "<this>");
                   boolean moved = !OffsetValues.equal(PointerChangeUtil.positionChange(change, true), OffsetValues.ZERO);
                   // Returns at the first moved and consumed pointer. For example, a successful
                   // dispatch then gives 3.

@@ -2,7 +2,7 @@ package app.ui.internal;
 
 import java.util.Comparator;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.comparisons.ComparisonsKt;
 import semantics.SemanticsEntry;
 import ui.compose.KeyIndexMap;
 
@@ -27,16 +27,16 @@ public final class SortByCoordinate implements Comparator {
       switch(field) {
       case 0: {
          KeyIndexMap indices = (KeyIndexMap)key;
-         return KotlinIntrinsics.compareValues(indices.indexOf(((MeasuredItem)first).key), indices.indexOf(((MeasuredItem)second).key));
+         return ComparisonsKt.compareValues(indices.indexOf(((MeasuredItem)first).key), indices.indexOf(((MeasuredItem)second).key));
       }
       case 1: {
          KeyIndexMap indices = (KeyIndexMap)key;
-         return KotlinIntrinsics.compareValues(indices.indexOf(((MeasuredItem)second).key), indices.indexOf(((MeasuredItem)first).key));
+         return ComparisonsKt.compareValues(indices.indexOf(((MeasuredItem)second).key), indices.indexOf(((MeasuredItem)first).key));
       }
       default: {
          int result = ((Comparator)key).compare(first, second);
          return result == 0
-               ? KotlinIntrinsics.compareValues(Integer.valueOf(((SemanticsEntry)first).id), Integer.valueOf(((SemanticsEntry)second).id))
+               ? ComparisonsKt.compareValues(Integer.valueOf(((SemanticsEntry)first).id), Integer.valueOf(((SemanticsEntry)second).id))
                : result;
       }
       }

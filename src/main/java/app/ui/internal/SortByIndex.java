@@ -2,7 +2,7 @@ package app.ui.internal;
 
 import java.util.Comparator;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders MeasuredItems by the animator's current key index map. Field 0 sorts ascending and any
@@ -28,12 +28,12 @@ public final class SortByIndex implements Comparator {
       case 0:
          left = source.keyIndexMap.indexOf(((MeasuredItem)first).key);
          right = source.keyIndexMap.indexOf(((MeasuredItem)second).key);
-         result = KotlinIntrinsics.compareValues(left, right);
+         result = ComparisonsKt.compareValues(left, right);
          break;
       default:
          left = source.keyIndexMap.indexOf(((MeasuredItem)second).key);
          right = source.keyIndexMap.indexOf(((MeasuredItem)first).key);
-         result = KotlinIntrinsics.compareValues(left, right);
+         result = ComparisonsKt.compareValues(left, right);
       }
 
       return result;

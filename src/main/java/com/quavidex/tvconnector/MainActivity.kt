@@ -30,8 +30,6 @@ import com.quavidex.cast.util.FailureDialog
 import com.quavidex.cast.util.FeedbackDialog
 import com.quavidex.cast.util.OpenLinkKt.openLink
 import com.revenuecat.purchases.CustomerInfo
-import functions.Function0Action
-import functions.Function1Action
 import runtime.ComposerState
 
 /** Onboarding on the first open, then the main screen; consent is gathered on start and ads start after it. */
@@ -78,8 +76,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun Paywall(onDismiss: () -> Unit, onFailure: (String) -> Unit, onComplete: (CustomerInfo) -> Unit) =
-        PaywallComposables.showPaywallDialog(Function0Action(onDismiss), Function1Action(onFailure),
-            Function1Action(onComplete), ComposerState(currentComposer), 0)
+        PaywallComposables.showPaywallDialog(onDismiss, onFailure, onComplete, ComposerState(currentComposer), 0)
 
     // Same review as the device finder's: feedback is marked given and the store page of this build opens.
     private fun review() {

@@ -1,11 +1,11 @@
 // Stand-in for RevenueCat's PaywallDialogOptions and its Builder: the dismiss request and the listener.
 package com.revenuecat.purchases.ui.revenuecatui;
 
-import functions.Function0Action;
+import kotlin.jvm.functions.Function0;
 
 public final class PaywallDialogOptions {
     public static final int $stable = 0;
-    public final Function0Action dismissRequest;
+    public final Function0 dismissRequest;
     public final PaywallListener listener;
 
     PaywallDialogOptions(Builder builder) {
@@ -14,10 +14,10 @@ public final class PaywallDialogOptions {
     }
 
     public static final class Builder {
-        Function0Action dismissRequest;
+        Function0 dismissRequest;
         PaywallListener listener;
 
-        public Builder setDismissRequest(Function0Action dismissRequest) {
+        public Builder setDismissRequest(Function0 dismissRequest) {
             this.dismissRequest = dismissRequest;
             return this;
         }
