@@ -2,12 +2,12 @@
 package placement;
 
 import app.compose.Placeable;
-import app.compose.w0_2;
+import app.compose.PlacementScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PlacementBlock implements Function1<w0_2, Unit> {
+public final class PlacementBlock implements Function1<PlacementScope, Unit> {
     private final List placeables;
 
     public PlacementBlock(int kind, List placeables) {
@@ -15,8 +15,8 @@ public final class PlacementBlock implements Function1<w0_2, Unit> {
     }
 
     @Override
-    public Unit invoke(w0_2 scope) {
-        for (Object placeable : placeables) w0_2.d(scope, (Placeable) placeable, 0, 0);
+    public Unit invoke(PlacementScope scope) {
+        for (Object placeable : placeables) PlacementScope.placeRelative(scope, (Placeable) placeable, 0, 0);
         return Unit.INSTANCE;
     }
 }

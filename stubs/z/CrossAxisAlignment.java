@@ -2,8 +2,8 @@
 // 1 end), mirrored right to left.
 package z;
 
-import app.compose.x0_2;
-import k2.i_2;
+import app.compose.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class CrossAxisAlignment {
     public final float bias;
@@ -12,7 +12,7 @@ public final class CrossAxisAlignment {
         this.bias = bias;
     }
 
-    public int a(int available, i_2 direction, x0_2 placeable) {
-        return Math.round(available / 2f * (1 + (direction == i_2.Ltr ? bias : -bias)));
+    public int a(int available, LayoutDirection direction, Placeable placeable) {
+        return Math.round(available / 2f * (1 + (direction == LayoutDirection.Ltr ? bias : -bias)));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValues (dp): c is the left padding for a layout direction, b the top.
 package z;
 
-import k2.i_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PaddingValues {
     public final float start;
@@ -14,8 +14,8 @@ public final class PaddingValues {
         this.end = end;
     }
 
-    public float c(i_2 direction) {
-        return direction == i_2.Ltr ? start : end;
+    public float c(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? start : end;
     }
 
     public float b() {

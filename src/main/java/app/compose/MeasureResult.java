@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class MeasureResult {
     public final int width;
     public final int height;
-    public final Function1<w0_2, Unit> placement;
+    public final Function1<PlacementScope, Unit> placement;
 
-    public MeasureResult(int width, int height, Function1<w0_2, Unit> placement) {
+    public MeasureResult(int width, int height, Function1<PlacementScope, Unit> placement) {
         this.width = width;
         this.height = height;
         this.placement = placement;

@@ -5,5 +5,5 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface MeasureScope {
-    MeasureResult layout(int width, int height, Map alignmentLines, Function1<w0_2, Unit> placement);
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1<PlacementScope, Unit> placement);
 }

@@ -1,10 +1,11 @@
 package app.compose
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
- * Singleton no-op lambdas: kind 0 takes a `c1.p0_2` receiver,
+ * Singleton no-op lambdas: kind 0 takes a graphics layer receiver,
  * kind 1 the receiver of a layout block.
  */
 class ScopeLambda(
@@ -14,7 +15,7 @@ class ScopeLambda(
         when (kind) {
             // The cast result is discarded. It only throws ClassCastException when the receiver
             // has the wrong type.
-            0 -> o as c1.p0_2
+            0 -> o as GraphicsLayerScope
             else -> o as LayoutReceiver
         }
     }

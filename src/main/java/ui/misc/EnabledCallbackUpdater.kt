@@ -2,11 +2,11 @@ package ui.misc
 
 import androidx.activity.OnBackPressedCallback
 
-import ui.misc.e_2
+import ui.misc.ActionBackCallback
 
 import kotlin.jvm.internal.Lambda
 
-class EnabledCallbackUpdater(@JvmField val callback: e_2, @JvmField val enabled: Boolean) : Lambda<Unit>(0), Function0<Unit> {
+class EnabledCallbackUpdater(@JvmField val callback: ActionBackCallback, @JvmField val enabled: Boolean) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         // The fields belong to the base callback class.

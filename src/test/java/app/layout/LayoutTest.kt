@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.compose.Measurable
 import app.compose.Placeable
-import app.compose.m0_2
-import k2.i_2
+import app.compose.DensityMeasureScope
+import androidx.compose.ui.unit.LayoutDirection
 import lambdas.ComposableLambdaFactory
 import org.junit.Assert.*
 import org.junit.Test
@@ -24,7 +24,7 @@ import startup.Initializer
 class LayoutTest {
     @Test
     fun boxSizesToWidestAndTallestChildOrToMinimumConstraints() {
-        val scope = m0_2(1f, i_2.Ltr)
+        val scope = DensityMeasureScope(1f, LayoutDirection.Ltr)
         val children = listOf(Placeable(10, 40), Placeable(30, 20)).map { p -> Measurable { p } }
         val sized = BoxMeasurePolicy.INSTANCE.measure(scope, children, 0L)
         assertEquals(listOf(30, 40), listOf(sized.width, sized.height))

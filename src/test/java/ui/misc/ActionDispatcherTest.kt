@@ -3,13 +3,19 @@ package ui.misc
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.compose.i0
-import app.compose.m0_2
-import app.compose.w0_2
-import app.compose.x0_2
-import k2.i_2
+import app.compose.ChildMeasurable
+import app.compose.DensityMeasureScope
+import app.compose.PlacementScope
+import app.compose.Placeable
+import coil.size.ViewSizeResolver
+import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +35,8 @@ class ActionDispatcherTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val dispatcher = activity.onBackPressedDispatcher
         var backs = 0
-        val callback = e_2(true) { backs++ }
-        val registration = ActionDispatcher(dispatcher, activity, callback, 0).invoke(null) as b_2
+        val callback = ActionBackCallback(true) { backs++ }
+        val registration = ActionDispatcher(dispatcher, activity, callback, 0).invoke(null) as BackCallbackRegistration
         dispatcher.onBackPressed()
         assertEquals(1, backs)
         EnabledCallbackUpdater(callback, false).invoke()
@@ -43,20 +49,22 @@ class ActionDispatcherTest {
 
     @Test
     fun layerTakesAlphaScaleAndOrigin() {
-        val layer = c1.p0_2()
-        ActionDispatcher(m0.r3_2 { 0.5f }, m0.r3_2 { 2f }, m0.r3_2 { c1.z0_2(7L) }, 1).invoke(layer)
-        assertEquals(listOf(0.5f, 2f, 2f, 7L), listOf(layer.d, layer.b, layer.c, layer.o))
+        val layer = GraphicsLayerScope()
+        val origin = TransformOrigin(0.25f, 0.75f)
+        ActionDispatcher(mutableStateOf(0.5f), mutableStateOf(2f), mutableStateOf(origin), 1).invoke(layer)
+        assertEquals(listOf(0.5f, 2f, 2f, origin), listOf(layer.alpha, layer.scaleX, layer.scaleY, layer.transformOrigin))
     }
 
     @Test
     fun scrollIsCancelledOnlyWhenNotAllConsumed() {
+        fun scroll(share: Float) = object : ScrollScope { override fun scrollBy(pixels: Float) = pixels * share }
         val job = Job()
-        ActionDispatcher(w.f_2(false), w.a1_2 { it }, uc.c1_2(job), 2).invoke(5f)
+        ActionDispatcher(w.f_2(false), scroll(1f), job, 2).invoke(5f)
         assertFalse(job.isCancelled)
-        ActionDispatcher(w.f_2(true), w.a1_2 { it * 0.6f }, uc.c1_2(job), 2).invoke(5f)
+        ActionDispatcher(w.f_2(true), scroll(0.6f), job, 2).invoke(5f)
         assertTrue(job.isCancelled)
         val backwards = Job()
-        ActionDispatcher(w.f_2(true), w.a1_2 { it * 0.6f }, uc.c1_2(backwards), 2).invoke(-5f)
+        ActionDispatcher(w.f_2(true), scroll(0.6f), backwards, 2).invoke(-5f)
         assertTrue(backwards.isCancelled)
     }
 
@@ -65,7 +73,7 @@ class ActionDispatcherTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = View(activity)
         val captured = view.viewTreeObserver
-        val listener = g5.g_2()
+        val listener = ViewTreeObserver.OnPreDrawListener { true }
         captured.addOnPreDrawListener(listener)
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
@@ -73,7 +81,7 @@ class ActionDispatcherTest {
         fun preDrawListeners() = ReflectionHelpers.callInstanceMethod<Int>(
             ReflectionHelpers.getField(view.viewTreeObserver, "mOnPreDrawListeners"), "size")
         val before = preDrawListeners()
-        ActionDispatcher(g5.h_2(view), captured, listener, 9).invoke(null)
+        ActionDispatcher(ViewSizeResolver(view), captured, listener, 9).invoke(null)
         assertEquals(before - 1, preDrawListeners())
     }
 
@@ -82,7 +90,7 @@ class ActionDispatcherTest {
         var scrolled = -1
         val state = object : ui.compose.f0_2 { override suspend fun scrollToItem(index: Int) { scrolled = index } }
         val provider = { object : ui.compose.p_2 { override fun c() = 3 } }
-        val scope = uc.a0_2(CoroutineScope(Dispatchers.Unconfined))
+        val scope = CoroutineScope(Dispatchers.Unconfined)
         val action = ActionDispatcher(provider, scope, state, 7)
         val error = assertThrows(IllegalArgumentException::class.java) { action.invoke(3) }
         assertEquals("Can't scroll to index 3, it is out of bounds [0, 3)", error.message)
@@ -92,9 +100,9 @@ class ActionDispatcherTest {
 
     @Test
     fun placementKinds() {
-        val rtl = w0_2(100, i_2.Rtl)
-        val scope = m0_2(2f, i_2.Rtl)
-        val child = x0_2(10, 20)
+        val rtl = PlacementScope(100, LayoutDirection.Rtl)
+        val scope = DensityMeasureScope(2f, LayoutDirection.Rtl)
+        val child = Placeable(10, 20)
         ActionDispatcher(v0_2(5f, 1f, true), child, scope, 3).invoke(rtl)
         assertEquals(listOf(80, 2), listOf(child.x, child.y))
         ActionDispatcher(v0_2(5f, 1f, false), child, scope, 3).invoke(rtl)
@@ -102,8 +110,8 @@ class ActionDispatcherTest {
         ActionDispatcher(child, scope, b1_2(PaddingValues(1f, 3f, 4f)), 5).invoke(rtl)
         assertEquals(listOf(8, 6), listOf(child.x, child.y))
 
-        val own = x0_2(10, 20)
-        val measurables = listOf(i0 { null }, i0 { null }, i0 { f1_2(CrossAxisAlignment(1f)) })
+        val own = Placeable(10, 20)
+        val measurables = listOf(ChildMeasurable { null }, ChildMeasurable { null }, ChildMeasurable { f1_2(CrossAxisAlignment(1f)) })
         val helper = e1_2(1, CrossAxisAlignment(0f), measurables, arrayOf(null, child, own))
         ActionDispatcher(helper, d1_2(40, 1, 3, intArrayOf(0, 10)), scope, 6).invoke(rtl)
         assertEquals(listOf(0, 10, 10, 20), listOf(child.x, child.y, own.x, own.y))
@@ -112,7 +120,7 @@ class ActionDispatcherTest {
     @Test
     fun undeliveredElementFailureGoesToTheContextHandler() {
         var handled: Throwable? = null
-        val context = cc.k_2(CoroutineExceptionHandler { _, e -> handled = e })
+        val context = CoroutineExceptionHandler { _, e -> handled = e }
         ActionDispatcher({ _: Any? -> error("boom") }, "item", context, 8).invoke(null)
         assertEquals("boom", handled?.cause?.message)
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.onPlaced
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.compose.ContentSlot
@@ -63,7 +64,7 @@ class ComposeGlueTest {
         assertEquals(List(4) { listOf(composer, 1) }.flatten(), calls)
 
         assertNull(NullProvider.INSTANCE.invoke())
-        ScopeLambda.EmptyScope.invoke(c1.p0_2())
-        assertThrows(ClassCastException::class.java) { ScopeLambda.LayoutScope.invoke(c1.p0_2()) }
+        ScopeLambda.EmptyScope.invoke(GraphicsLayerScope())
+        assertThrows(ClassCastException::class.java) { ScopeLambda.LayoutScope.invoke(GraphicsLayerScope()) }
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Compose's State: a value read through getValue.
-package m0;
-
-public interface r3_2<T> {
-    T getValue();
-}
