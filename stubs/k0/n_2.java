@@ -4,13 +4,10 @@ package k0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import m0.d0_2;
-import m0.m_2;
 
 public final class n_2 {
-    public static void u(int remembered, m_2 composer, int value, Function2 block) {
-        Composer c = ((d0_2) composer).composer;
-        c.updateRememberedValue(remembered);
-        c.apply(value, block);
+    public static void updateAndApply(int remembered, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(value, block);
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for Compose's SkippableUpdater: a is the composer of the node being updated.
+// Stand-in for Compose's SkippableUpdater: composer is the composer of the node being updated.
 package m0;
 
-public final class w2_2 {
-    public final m_2 a;
+import androidx.compose.runtime.Composer;
 
-    public w2_2(m_2 a) {
-        this.a = a;
+public final class w2_2 {
+    public final Composer composer;
+
+    public w2_2(Composer composer) {
+        this.composer = composer;
     }
 }

@@ -5,12 +5,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.core.AppBridge
 import modifiers.ModifierChain
-import runtime.ComposerState
 
 object Ads {
     private val bridge = AppBridge(0)
 
     @Composable
     fun showAdBanner(adUnitId: String, modifier: Modifier = Modifier) =
-        bridge.showAdBanner(adUnitId, ModifierChain(modifier), ComposerState(currentComposer), 0, 0)
+        bridge.showAdBanner(adUnitId, ModifierChain(modifier), currentComposer, 0, 0)
 }

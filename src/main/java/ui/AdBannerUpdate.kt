@@ -1,8 +1,8 @@
 package ui
 
+import androidx.compose.runtime.Composer
 import app.core.AppBridge
 import modifiers.ModifierChain
-import runtime.ComposerState
 
 // Recomposes the banner: calls showAdBanner again with the same arguments.
 class AdBannerUpdate(
@@ -12,8 +12,8 @@ class AdBannerUpdate(
     val changedFlags: Int,
     val defaultFlags: Int,
     val kind: Int
-) : (ComposerState, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: ComposerState, changed: Int) =
+    override fun invoke(composer: Composer, changed: Int) =
         bridge.showAdBanner(adUnitId, modifier, composer, changedFlags or 1, defaultFlags)
 }

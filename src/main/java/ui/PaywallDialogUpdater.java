@@ -1,14 +1,14 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
 import app.paywall.PaywallComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerBase;
 
 /** Recomposes the paywall dialog with the arguments it was last called with. */
-public final class PaywallDialogUpdater implements Function2<ComposerBase, Integer, Unit> {
+public final class PaywallDialogUpdater implements Function2<Composer, Integer, Unit> {
     private final Function0 onDismiss;
     private final Function1 onFailure;
     private final Function1 onComplete;
@@ -22,7 +22,7 @@ public final class PaywallDialogUpdater implements Function2<ComposerBase, Integ
     }
 
     @Override
-    public Unit invoke(ComposerBase composer, Integer ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         PaywallComposables.showPaywallDialog(onDismiss, onFailure, onComplete, composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -41,10 +41,8 @@ import theme.NetworkStatus;
 import theme.ColorPalette;
 import theme.ColorSchemeLocal;
 
-import runtime.ComposerState;
-import runtime.ScopeUpdateRecord;
-import runtime.ComposerConstants;
-import runtime.ComposerBase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import services.ComponentWrapper;
 import services.HandlerHolder;
@@ -105,19 +103,18 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
      * A composable in the Compose calling convention: changedFlags and defaultFlags are compiler
      * bitmasks, and the body may be skipped when neither argument changed.
      */
-    public final void showAdBanner(String adUnitId, ModifierChain modifier, ComposerBase composer, int changedFlags, int defaultFlags) {
+    public final void showAdBanner(String adUnitId, ModifierChain modifier, Composer composer, int changedFlags, int defaultFlags) {
 
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
     
-        ComposerState composerState = (ComposerState) composer;
-        composerState.startRestartGroup(236238772);
+        composer = composer.startRestartGroup(236238772);
         int dirty;
         // Bit 1 of defaultFlags means adUnitId takes its default; bits 1 to 3 of dirty describe
         // adUnitId (4 changed, 2 unchanged, 6 static).
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
-            dirty = (composerState.changed(adUnitId) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(adUnitId) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -128,14 +125,14 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changedFlags & 112) == 0) {
-            dirty |= composerState.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         ModifierChain usedModifier;
         // The mask 91 keeps both argument slots and the force bit; 18 means both are known
         // unchanged, so the whole body can be skipped while the composer is skipping.
-        if ((dirty & 91) == 18 && composerState.getSkipping()) {
-            composerState.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
@@ -143,24 +140,24 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
             } else {
                 usedModifier = modifier;
             }
-            composerState.startReplaceableGroup(1157296644);
-            boolean adUnitChanged = composerState.changed(adUnitId);
+            composer.startReplaceableGroup(1157296644);
+            boolean adUnitChanged = composer.changed(adUnitId);
 
-            Object factory = composerState.rememberedValue();
+            Object factory = composer.rememberedValue();
             // The view factory is rebuilt only when adUnitId changes or nothing is remembered yet,
             // so the banner view is not recreated on every recomposition.
-            if (adUnitChanged || factory == ComposerConstants.empty) {
+            if (adUnitChanged || factory == Composer.Companion.getEmpty()) {
                 factory = new ViewFactoryLambda(adUnitId, 7);
-                composerState.updateRememberedValue(factory);
+                composer.updateRememberedValue(factory);
             }
-            composerState.endGroup(false);
-            ViewInterop.androidView((Function1) factory, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(usedModifier), ((ColorPalette) composerState.consume(ColorSchemeLocal.local)).backgroundColor(), Shapes.rectangle)), null, composerState, 0, 4);
+            composer.endReplaceableGroup();
+            ViewInterop.androidView((Function1) factory, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(usedModifier), ((ColorPalette) composer.consume(ColorSchemeLocal.local)).backgroundColor(), Shapes.rectangle)), null, composer, 0, 4);
         }
-        ScopeUpdateRecord scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a callback that calls this method again with the same arguments, so the scope
             // can be recomposed later.
-            scope.updateBlock = new AdBannerUpdate(this, adUnitId, usedModifier, changedFlags, defaultFlags, 5);
+            scope.updateScope(new AdBannerUpdate(this, adUnitId, usedModifier, changedFlags, defaultFlags, 5));
         }
     }
 

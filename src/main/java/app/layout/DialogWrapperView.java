@@ -4,48 +4,43 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import runtime.Composer;
-import runtime.ComposerBase;
-import runtime.MutableState;
-import runtime.NeverEqualPolicy;
-import runtime.ScopeUpdateRecord;
-
-import view.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import util.LambdaAdapter;
-
-import snapshot.Snapshot;
-
-import functions.ComposableLambda;
 
 import kotlin.math.MathKt;
 
 /**
  * The dialog window is resized to fit the composed content unless useDefaultSize is set.
  */
-public final class DialogWrapperView extends ComposeView {
+public final class DialogWrapperView extends AbstractComposeView {
     public final Window window;
     public final MutableState content;
     public boolean useDefaultSize;
     public boolean createCompositionOnAttach;
 
     public DialogWrapperView(Context context, Window window) {
-        super(context, null, 6, 0);
+        super(context, null, 0);
         this.window = window;
-        // NeverEqualPolicy makes every assignment count as a change, so setting the same lambda
+        // neverEqualPolicy makes every assignment count as a change, so setting the same lambda
         // again still recomposes.
-        this.content = Snapshot.mutableStateOf(ThemeHolder.DEFAULT_CONTENT, NeverEqualPolicy.INSTANCE);
+        this.content = SnapshotStateKt.mutableStateOf(ThemeHolder.DEFAULT_CONTENT, SnapshotStateKt.neverEqualPolicy());
     }
 
     @Override
-    public final void Content(ComposerBase composer, int i) {
-        ((Composer) composer).startGroup(1735448596);
-        ((ComposableLambda) this.content.getValue()).invoke((Composer) composer, 0);
-        // endGroup returns a record only when the group can be recomposed; the block stored there
-        // re-invokes Content with the same argument.
-        ScopeUpdateRecord scopeUpdateRecordEndGroup = ((Composer) composer).endGroup();
-        if (scopeUpdateRecordEndGroup != null) {
-            scopeUpdateRecordEndGroup.updateBlock = new LambdaAdapter(i, 6, this);
+    public final void Content(Composer composer, int i) {
+        composer.startRestartGroup(1735448596);
+        ((ComposableLambda) this.content.getValue()).invoke(composer, 0);
+        // endRestartGroup returns a scope only when the group can be recomposed; the block given
+        // to it re-invokes Content with the same argument.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaAdapter(i, 6, this));
         }
     }
 

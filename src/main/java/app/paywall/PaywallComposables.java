@@ -10,9 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposerState;
-import runtime.ScopeUpdateRecord;
-import runtime.ComposerBase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PaywallComposables {
 
@@ -20,14 +19,13 @@ public abstract class PaywallComposables {
         final Function0 onDismiss,
         final Function1 onFailure,
         final Function1 onComplete,
-        ComposerBase $composer,
+        Composer $composer,
         int $changed
     ) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        ComposerState $composer2 = (ComposerState) $composer;
-        $composer2.startRestartGroup(-2047486834);
+        Composer $composer2 = $composer.startRestartGroup(-2047486834);
         int $dirty = $changed;
         // Each argument uses three bits of $changed: 14 for the first, 112 (14 << 3) for the
         // second, 896 (14 << 6) for the third. If a caller leaves a slot at zero, the composer is
@@ -51,10 +49,10 @@ public abstract class PaywallComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Lets the runtime re-run this function on recomposition
-            scope.updateBlock = new PaywallDialogUpdater(onDismiss, onFailure, onComplete, $changed, 6);
+            scope.updateScope(new PaywallDialogUpdater(onDismiss, onFailure, onComplete, $changed, 6));
         }
     }
 }

@@ -1,5 +1,7 @@
 package ui.compose
 
+import androidx.compose.runtime.Composer
+
 import k0.g2_2
 import k0.u2_2
 import k0.w0_2
@@ -18,7 +20,7 @@ class ComposeCallWrapper(
     @JvmField val flags: Int,
     @JvmField val index: Int,
     @JvmField val kind: Int
-) : Lambda<Unit>(2), Function2<m0.m_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * Always selects the fourth branch of invoke; note that callback and third are passed in
      * swapped order to the primary constructor.
@@ -39,7 +41,7 @@ class ComposeCallWrapper(
      * Every branch sets the lowest bit of flags before passing it on, so an existing flag bit is
      * kept, never cleared.
      */
-    override fun invoke(p1: m0.m_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         when (kind) {
             // Each branch casts the captured values to the types its target expects, so a wrong
             // kind for the stored values fails with ClassCastException.
@@ -49,7 +51,7 @@ class ComposeCallWrapper(
                 third as b0.b0_2,
                 callback,
                 p1,
-                k6.a_2.F0(flags or 1),
+                k6.a_2.updateChangedFlags(flags or 1),
                 index
             )
 
@@ -59,7 +61,7 @@ class ComposeCallWrapper(
                 third as m2.j_2,
                 callback,
                 p1,
-                k6.a_2.F0(flags or 1),
+                k6.a_2.updateChangedFlags(flags or 1),
                 index
             )
 
@@ -69,7 +71,7 @@ class ComposeCallWrapper(
                 third as u2_2,
                 callback,
                 p1,
-                k6.a_2.F0(flags or 1),
+                k6.a_2.updateChangedFlags(flags or 1),
                 index
             )
 
@@ -79,7 +81,7 @@ class ComposeCallWrapper(
                 callback,
                 third as Function2<Any?, Any?, Any?>,
                 p1,
-                k6.a_2.F0(flags or 1),
+                k6.a_2.updateChangedFlags(flags or 1),
                 index)
         }
     }

@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 
 import app.compose.ChildMeasurable
 import app.compose.DensityMeasureScope
-import app.compose.PlacementScope
 import app.compose.Placeable
+import app.compose.PlacementScope
 
 import z.b1_2
 import z.d1_2

@@ -1,5 +1,6 @@
 package ui.misc
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class FlagInvoker(
@@ -7,9 +8,9 @@ class FlagInvoker(
     @JvmField val content: Function0<Unit>,
     @JvmField val flags: Int,
     @JvmField val changed: Int
-) : Lambda<Unit>(2), Function2<m0.m_2, Int, Unit> {
-    override fun invoke(m: m0.m_2, p1: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(m: Composer, p1: Int) {
         // The lowest bit of flags is always set before the call.
-        k6.a_2.F(enabled, content, m, flags or 1, changed)
+        k6.a_2.BackHandler(enabled, content, m, flags or 1, changed)
     }
 }

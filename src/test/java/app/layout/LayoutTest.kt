@@ -5,14 +5,14 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.compose.Measurable
 import app.compose.Placeable
 import app.compose.DensityMeasureScope
-import androidx.compose.ui.unit.LayoutDirection
-import lambdas.ComposableLambdaFactory
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +50,7 @@ class LayoutTest {
         val view = DialogWrapperView(activity, activity.window)
         assertSame(ThemeHolder.DEFAULT_CONTENT, view.content.value)
         val content: @Composable () -> Unit = { Box(Modifier.size(100.dp, 5000.dp)) }
-        view.content.value = ComposableLambdaFactory.composableLambda(1, content, true)
+        view.content.value = composableLambdaInstance(1, true, content)
         view.createCompositionOnAttach = true
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()

@@ -9,13 +9,13 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.compose.ChildMeasurable
 import app.compose.DensityMeasureScope
-import app.compose.PlacementScope
 import app.compose.Placeable
+import app.compose.PlacementScope
 import coil.size.ViewSizeResolver
-import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -34,7 +34,7 @@ class ComposeGlueTest {
             var placed = false
             compose {
                 Box {
-                    val composer = m0.d0_2(currentComposer)
+                    val composer = currentComposer
                     ContentSlot(x0.p_2(Modifier.onPlaced { placed = true }), kind).invoke(m0.w2_2(composer), composer, 0)
                 }
             }
@@ -45,7 +45,7 @@ class ComposeGlueTest {
     @Test
     fun flagInvokerInstallsTheBackHandler() {
         var backs = 0
-        val activity = compose { FlagInvoker(true, { backs++ }, 0, 0).invoke(m0.d0_2(currentComposer), 0) }
+        val activity = compose { FlagInvoker(true, { backs++ }, 0, 0).invoke(currentComposer, 0) }
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, backs)
     }
@@ -54,13 +54,16 @@ class ComposeGlueTest {
     fun callWrapperRecomposesItsTargetWithTheLowestFlagBitSet() {
         val calls = mutableListOf<Any?>()
         val content = { c: Any?, changed: Any? -> calls.addAll(listOf(c, changed)) }
-        val composer = object : m0.m_2 {}
+        var composer: Any? = null
         val modifier = x0.p_2(Modifier)
         val noop = {}
-        ComposeCallWrapper(noop, modifier, b0.b0_2(), content, 0, 0, 0).invoke(composer, 0)
-        ComposeCallWrapper(noop, modifier, m2.j_2(), content, 0, 0, 1).invoke(composer, 0)
-        ComposeCallWrapper(k0.o0_2(), k0.g2_2(), k0.u2_2(), content, 0, 0, 2).invoke(composer, 0)
-        ComposeCallWrapper(h1_2(), modifier, { _: Any?, _: Any? -> fail() }, content, 0, 0).invoke(composer, 0)
+        compose {
+            composer = currentComposer
+            ComposeCallWrapper(noop, modifier, b0.b0_2(), content, 0, 0, 0).invoke(currentComposer, 0)
+            ComposeCallWrapper(noop, modifier, m2.j_2(), content, 0, 0, 1).invoke(currentComposer, 0)
+            ComposeCallWrapper(k0.o0_2(), k0.g2_2(), k0.u2_2(), content, 0, 0, 2).invoke(currentComposer, 0)
+            ComposeCallWrapper(h1_2(), modifier, { _: Any?, _: Any? -> fail() }, content, 0, 0).invoke(currentComposer, 0)
+        }
         assertEquals(List(4) { listOf(composer, 1) }.flatten(), calls)
 
         assertNull(NullProvider.INSTANCE.invoke())

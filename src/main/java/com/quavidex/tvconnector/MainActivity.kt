@@ -30,7 +30,6 @@ import com.quavidex.cast.util.FailureDialog
 import com.quavidex.cast.util.FeedbackDialog
 import com.quavidex.cast.util.OpenLinkKt.openLink
 import com.revenuecat.purchases.CustomerInfo
-import runtime.ComposerState
 
 /** Onboarding on the first open, then the main screen; consent is gathered on start and ads start after it. */
 class MainActivity : ComponentActivity() {
@@ -76,7 +75,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun Paywall(onDismiss: () -> Unit, onFailure: (String) -> Unit, onComplete: (CustomerInfo) -> Unit) =
-        PaywallComposables.showPaywallDialog(onDismiss, onFailure, onComplete, ComposerState(currentComposer), 0)
+        PaywallComposables.showPaywallDialog(onDismiss, onFailure, onComplete, currentComposer, 0)
 
     // Same review as the device finder's: feedback is marked given and the store page of this build opens.
     private fun review() {
