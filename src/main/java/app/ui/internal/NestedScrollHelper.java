@@ -14,6 +14,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
+import androidx.core.view.ViewParentCompat;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Iterator;
@@ -49,9 +52,6 @@ import snapshot.MutableIntHolder;
 import snapshot.SnapshotIntHolder;
 import tracking.HitPathTracker;
 import ui.compose.NearestRangeTracker;
-import viewcompat.NestedScrollParent;
-import viewcompat.NestedScrollParentWithConsumed;
-import viewcompat.ParentCompat;
 
 /**
  * Each untyped field is reused by unrelated features, and every method casts it to the type that
@@ -118,7 +118,7 @@ public final class NestedScrollHelper {
             View view = (View)this.hostView;
             boolean result;
             try {
-               result = ParentCompat.onNestedFling(parent, view, velocityX, velocityY, consumed);
+               result = ViewParentCompat.onNestedFling(parent, view, velocityX, velocityY, consumed);
             } catch (AbstractMethodError e) {
                StringBuilder message = new StringBuilder();
                message.append("ViewParent ");
@@ -144,7 +144,7 @@ public final class NestedScrollHelper {
             View view = (View)this.hostView;
             boolean result;
             try {
-               result = ParentCompat.onNestedPreFling(parent, view, velocityX, velocityY);
+               result = ViewParentCompat.onNestedPreFling(parent, view, velocityX, velocityY);
             } catch (AbstractMethodError e) {
                StringBuilder message = new StringBuilder();
                message.append("ViewParent ");
@@ -209,11 +209,11 @@ public final class NestedScrollHelper {
             consumedBuffer[0] = 0;
             consumedBuffer[1] = 0;
             View view = (View)this.hostView;
-            if (parent instanceof NestedScrollParent) {
-               ((NestedScrollParent)parent).onNestedPreScroll(view, dx, dy, consumedBuffer, type);
+            if (parent instanceof NestedScrollingParent2) {
+               ((NestedScrollingParent2)parent).onNestedPreScroll(view, dx, dy, consumedBuffer, type);
             } else if (type == 0) {
                try {
-                  ParentCompat.onNestedPreScroll(parent, view, dx, dy, consumedBuffer);
+                  ViewParentCompat.onNestedPreScroll(parent, view, dx, dy, consumedBuffer);
                } catch (AbstractMethodError e) {
                   StringBuilder message = new StringBuilder();
                   message.append("ViewParent ");
@@ -284,17 +284,17 @@ public final class NestedScrollHelper {
             }
 
             View view = (View)this.hostView;
-            if (parent instanceof NestedScrollParentWithConsumed) {
-               ((NestedScrollParentWithConsumed)parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumedBuffer);
+            if (parent instanceof NestedScrollingParent3) {
+               ((NestedScrollingParent3)parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumedBuffer);
             } else {
                // Parents without consumption reporting are assumed to take all unconsumed distance.
                consumedBuffer[0] += dxUnconsumed;
                consumedBuffer[1] += dyUnconsumed;
-               if (parent instanceof NestedScrollParent) {
-                  ((NestedScrollParent)parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+               if (parent instanceof NestedScrollingParent2) {
+                  ((NestedScrollingParent2)parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
                } else if (type == 0) {
                   try {
-                     ParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+                     ViewParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
                   } catch (AbstractMethodError e) {
                      StringBuilder message = new StringBuilder();
                      message.append("ViewParent ");

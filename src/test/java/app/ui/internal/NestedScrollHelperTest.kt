@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.node.a_2
+import androidx.core.view.NestedScrollingParent2
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.messaging.FirebaseMessaging
@@ -26,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import pointer.*
 import shared.AppHandle
 import tracking.HitPathTracker
-import viewcompat.NestedScrollParent
 
 @RunWith(AndroidJUnit4::class)
 class NestedScrollHelperTest {
@@ -34,7 +34,10 @@ class NestedScrollHelperTest {
 
     @Test
     fun nestedScrollDispatch() {
-        val consuming = object : FrameLayout(app), NestedScrollParent {
+        val consuming = object : FrameLayout(app), NestedScrollingParent2 {
+            override fun onStartNestedScroll(child: View, target: View, axes: Int, type: Int) = true
+            override fun onNestedScrollAccepted(child: View, target: View, axes: Int, type: Int) {}
+            override fun onStopNestedScroll(target: View, type: Int) {}
             override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) { consumed[1] = dy / 2 }
             override fun onNestedScroll(target: View, dxC: Int, dyC: Int, dxU: Int, dyU: Int, type: Int) {}
         }
