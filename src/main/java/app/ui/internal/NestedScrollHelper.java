@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.graphics.PaintCompat;
 import androidx.core.view.NestedScrollingParent2;
 import androidx.core.view.NestedScrollingParent3;
 import androidx.core.view.ViewParentCompat;
@@ -35,8 +36,6 @@ import emoji.GlyphChecker;
 import events.Subscriber;
 import flatbuffer.MetadataItem;
 import geometry.OffsetValues;
-import graphics.GlyphSupport;
-import graphics.GraphicsInfo;
 import hittest.HitTestResult;
 import metadata.MetadataRepo;
 import pointer.HitPathNode;
@@ -377,8 +376,7 @@ public final class NestedScrollHelper {
 
          TextPaint paint = defaultChecker.textPaint;
          String text = builder.toString();
-         int level = GraphicsInfo.level;
-         boolean hasGlyph = GlyphSupport.hasGlyph(paint, text);
+         boolean hasGlyph = PaintCompat.hasGlyph(paint, text);
          // Bit 4 is kept while the check result is written. For example, flags 4 with a glyph
          // present becomes 6, and without a glyph becomes 5.
          int keptBits = metadata.flags & 4;
