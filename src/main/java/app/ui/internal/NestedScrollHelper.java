@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.text.Editable;
 import android.text.Selection;
-import android.text.TextPaint;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.KeyEvent;
@@ -33,12 +32,10 @@ import emoji.EmojiNode;
 import emoji.EmojiSpan;
 import emoji.EmojiWalker;
 import emoji.GlyphChecker;
-import events.Subscriber;
 import flatbuffer.MetadataItem;
 import geometry.OffsetValues;
 import hittest.HitTestResult;
 import metadata.MetadataRepo;
-import pointer.HitPathNode;
 import pointer.PointerChange;
 import pointer.PointerEventBatch;
 import pointer.PointerEventProducer;
@@ -47,7 +44,6 @@ import pointer.PointerKind;
 import pointer.PositionCalculator;
 import shared.AppHandle;
 import shared.PointerChangeUtil;
-import snapshot.MutableIntHolder;
 import snapshot.SnapshotIntHolder;
 import tracking.HitPathTracker;
 import ui.compose.NearestRangeTracker;
@@ -195,7 +191,7 @@ public final class NestedScrollHelper {
             // Without a caller array, one shared two-slot buffer is reused, so its contents are
             // only valid until the next dispatch.
             if (consumed == null) {
-               if ((int[])this.scrollOffsetBuffer == null) {
+               if (this.scrollOffsetBuffer == null) {
                   this.scrollOffsetBuffer = new int[2];
                }
 
@@ -271,7 +267,7 @@ public final class NestedScrollHelper {
             // A caller-supplied array is not cleared, so the parent adds to whatever it already
             // holds. Only the shared buffer is zeroed.
             if (consumed == null) {
-               if ((int[])this.scrollOffsetBuffer == null) {
+               if (this.scrollOffsetBuffer == null) {
                   this.scrollOffsetBuffer = new int[2];
                }
 
@@ -327,7 +323,7 @@ public final class NestedScrollHelper {
     * Valid only when primaryParent holds an int holder, as set by setIndexRange.
     */
    public final int getSize() {
-      return ((SnapshotIntHolder)((MutableIntHolder)this.primaryParent)).getIntValue();
+      return ((SnapshotIntHolder)this.primaryParent).getIntValue();
    }
 
    /**
@@ -349,7 +345,6 @@ public final class NestedScrollHelper {
    public final boolean isSpanSupported(CharSequence sequence, int start, int end, EmojiMetadata metadata) {
       // The low two bits of flags cache the glyph check: 0 unchecked, 1 missing, 2 present.
       int cached = metadata.flags & 3;
-      boolean supported = false;
       if (cached == 0) {
          GlyphChecker checker = (GlyphChecker)this.hostView;
          MetadataItem item = metadata.getItem();
@@ -374,31 +369,28 @@ public final class NestedScrollHelper {
             builder.append(sequence.charAt(start));
          }
 
-         TextPaint paint = defaultChecker.textPaint;
-         String text = builder.toString();
-         boolean hasGlyph = PaintCompat.hasGlyph(paint, text);
+         boolean hasGlyph = PaintCompat.hasGlyph(defaultChecker.textPaint, builder.toString());
          // Bit 4 is kept while the check result is written. For example, flags 4 with a glyph
          // present becomes 6, and without a glyph becomes 5.
          int keptBits = metadata.flags & 4;
          metadata.flags = hasGlyph ? keptBits | 2 : keptBits | 1;
       }
 
-      return (metadata.flags & 3) == 2 ? true : supported;
+      return (metadata.flags & 3) == 2;
    }
 
    public final void setIndexRange(int index, int offset) {
       // A negative index throws before any holder is written, so a failed call changes nothing.
-      if ((float)index >= 0.0F) {
-         ((SnapshotIntHolder)((MutableIntHolder)this.primaryParent)).setIntValue(index);
+      if (index >= 0) {
+         ((SnapshotIntHolder)this.primaryParent).setIntValue(index);
          ((NearestRangeTracker)this.scrollOffsetBuffer).update(index);
-         ((SnapshotIntHolder)((MutableIntHolder)this.secondaryParent)).setIntValue(offset);
+         ((SnapshotIntHolder)this.secondaryParent).setIntValue(offset);
       } else {
          StringBuilder message = new StringBuilder();
          message.append("Index should be non-negative (");
          message.append(index);
          message.append(")");
-         String text = message.toString();
-         throw new IllegalArgumentException(text.toString());
+         throw new IllegalArgumentException(message.toString());
       }
    }
 
@@ -415,7 +407,7 @@ public final class NestedScrollHelper {
       } else {
          AppHandle app = ((FirebaseMessaging)this.scrollOffsetBuffer).a;
          app.ensureNotDeleted();
-         DataCollectionConfig config = (DataCollectionConfig)app.dataCollectionStorage.get();
+         DataCollectionConfig config = app.dataCollectionStorage.get();
          synchronized(config) {
             enabled = config.enabled;
          }
@@ -434,7 +426,7 @@ public final class NestedScrollHelper {
          if (this.hostView == null) {
             com.revenuecat.purchases.c_2 listener = new com.revenuecat.purchases.c_2();
             this.secondaryParent = listener;
-            ((EventDispatcher)((Subscriber)this.primaryParent)).register(listener);
+            ((EventDispatcher)this.primaryParent).register(listener);
          }
 
          this.nestedScrollEnabled = true;
@@ -449,7 +441,7 @@ public final class NestedScrollHelper {
    public final Object findEmojiBoundary(
       CharSequence sequence, int offset, int end, int maxEmojiCount, boolean processAll, EmojiCallback callback
    ) {
-      EmojiWalker walker = new EmojiWalker((EmojiNode)((MetadataRepo)this.secondaryParent).rootNode, this.nestedScrollEnabled, (int[])this.scrollOffsetBuffer);
+      EmojiWalker walker = new EmojiWalker(((MetadataRepo)this.secondaryParent).rootNode, this.nestedScrollEnabled, (int[])this.scrollOffsetBuffer);
       int codePoint = Character.codePointAt(sequence, offset);
       boolean keepGoing = true;
       int emojiCount = 0;
@@ -575,7 +567,7 @@ public final class NestedScrollHelper {
          try {
             this.nestedScrollEnabled = true;
             PointerEventBatch batch = ((PointerEventProducer)this.hostView).produce(event, positionCalculator);
-            Map changes = (Map)batch.changes;
+            Map changes = batch.changes;
             // Hit testing runs for every pointer only when none is pressed now or before.
             // Otherwise it runs only for pointers that just went down.
             boolean allReleased = true;
@@ -605,10 +597,10 @@ public final class NestedScrollHelper {
                }
             }
 
-            ((HitPathNode)((HitPathTracker)this.secondaryParent).root).removeDetachedPointers();
+            ((HitPathTracker)this.secondaryParent).root.removeDetachedPointers();
             int dispatched = ((HitPathTracker)this.secondaryParent).dispatchChanges(batch, inBounds) ? 1 : 0;
             if (!batch.suppressMovementConsumption) {
-               iterator = ((Map)batch.changes).values().iterator();
+               iterator = batch.changes.values().iterator();
 
                while(iterator.hasNext()) {
                   PointerChange change = (PointerChange)iterator.next();
@@ -636,8 +628,8 @@ public final class NestedScrollHelper {
       if (!this.nestedScrollEnabled) {
          ((PointerEventProducer)this.hostView).previousPointers.clear();
          HitPathTracker tracker = (HitPathTracker)this.secondaryParent;
-         ((HitPathNode)tracker.root).dispatchCancel();
-         ((HitPathNode)tracker.root).children.clearAll();
+         tracker.root.dispatchCancel();
+         tracker.root.children.clearAll();
       }
    }
 
