@@ -16,6 +16,7 @@ import android.view.ViewParent;
 import androidx.core.graphics.PaintCompat;
 import androidx.core.view.NestedScrollingParent2;
 import androidx.core.view.NestedScrollingParent3;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewParentCompat;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -101,14 +102,14 @@ public final class NestedScrollHelper {
    }
 
    /**
-    * Always goes to the type-0 parent. A parent that lacks the method raises AbstractMethodError,
-    * which is logged and reported as not consumed.
+    * Always goes to the TYPE_TOUCH parent. A parent that lacks the method raises
+    * AbstractMethodError, which is logged and reported as not consumed.
     */
    public final boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
       if (!this.nestedScrollEnabled) {
          return false;
       } else {
-         ViewParent parent = this.getParentForType(0);
+         ViewParent parent = this.getParentForType(ViewCompat.TYPE_TOUCH);
          if (parent != null) {
             View view = (View)this.hostView;
             boolean result;
@@ -134,7 +135,7 @@ public final class NestedScrollHelper {
       if (!this.nestedScrollEnabled) {
          return false;
       } else {
-         ViewParent parent = this.getParentForType(0);
+         ViewParent parent = this.getParentForType(ViewCompat.TYPE_TOUCH);
          if (parent != null) {
             View view = (View)this.hostView;
             boolean result;
@@ -206,7 +207,7 @@ public final class NestedScrollHelper {
             View view = (View)this.hostView;
             if (parent instanceof NestedScrollingParent2) {
                ((NestedScrollingParent2)parent).onNestedPreScroll(view, dx, dy, consumedBuffer, type);
-            } else if (type == 0) {
+            } else if (type == ViewCompat.TYPE_TOUCH) {
                try {
                   ViewParentCompat.onNestedPreScroll(parent, view, dx, dy, consumedBuffer);
                } catch (AbstractMethodError e) {
@@ -287,7 +288,7 @@ public final class NestedScrollHelper {
                consumedBuffer[1] += dyUnconsumed;
                if (parent instanceof NestedScrollingParent2) {
                   ((NestedScrollingParent2)parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
-               } else if (type == 0) {
+               } else if (type == ViewCompat.TYPE_TOUCH) {
                   try {
                      ViewParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
                   } catch (AbstractMethodError e) {
@@ -327,12 +328,12 @@ public final class NestedScrollHelper {
    }
 
    /**
-    * Type 0 uses primaryParent and type 1 uses secondaryParent. Any other type yields null, so the
-    * dispatch methods return false.
+    * TYPE_TOUCH uses primaryParent and TYPE_NON_TOUCH uses secondaryParent. Any other type yields
+    * null, so the dispatch methods return false.
     */
    public final ViewParent getParentForType(int type) {
-      if (type != 0) {
-         return type != 1 ? null : (ViewParent)this.secondaryParent;
+      if (type != ViewCompat.TYPE_TOUCH) {
+         return type != ViewCompat.TYPE_NON_TOUCH ? null : (ViewParent)this.secondaryParent;
       } else {
          return (ViewParent)this.primaryParent;
       }
@@ -641,15 +642,15 @@ public final class NestedScrollHelper {
       AppHandle app = ((FirebaseMessaging)this.scrollOffsetBuffer).a;
       app.ensureNotDeleted();
       Context context = app.applicationContext;
-      SharedPreferences preferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+      SharedPreferences preferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
       if (preferences.contains("auto_init")) {
          return preferences.getBoolean("auto_init", false);
       } else {
          try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-               // 128 is PackageManager.GET_META_DATA. Without it metaData is not filled in.
-               ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+               // Without GET_META_DATA metaData is not filled in.
+               ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                if (applicationInfo != null) {
                   BaseBundle metaData = applicationInfo.metaData;
                   if (metaData != null && metaData.containsKey("firebase_messaging_auto_init_enabled")) {
