@@ -4,9 +4,9 @@ package com.google.firebase.messaging;
 import shared.AppHandle;
 
 public final class FirebaseMessaging {
-    public final AppHandle a;
+    public final AppHandle firebaseApp;
 
-    public FirebaseMessaging(AppHandle a) {
-        this.a = a;
+    public FirebaseMessaging(AppHandle firebaseApp) {
+        this.firebaseApp = firebaseApp;
     }
 }

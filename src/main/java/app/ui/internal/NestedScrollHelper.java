@@ -406,7 +406,7 @@ public final class NestedScrollHelper {
       if (explicit != null) {
          enabled = explicit;
       } else {
-         AppHandle app = ((FirebaseMessaging)this.scrollOffsetBuffer).a;
+         AppHandle app = ((FirebaseMessaging)this.scrollOffsetBuffer).firebaseApp;
          app.ensureNotDeleted();
          DataCollectionConfig config = app.dataCollectionStorage.get();
          synchronized(config) {
@@ -639,7 +639,7 @@ public final class NestedScrollHelper {
     * value.
     */
    public final Boolean readAutoInitMetadata() {
-      AppHandle app = ((FirebaseMessaging)this.scrollOffsetBuffer).a;
+      AppHandle app = ((FirebaseMessaging)this.scrollOffsetBuffer).firebaseApp;
       app.ensureNotDeleted();
       Context context = app.applicationContext;
       SharedPreferences preferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
