@@ -3,11 +3,11 @@
 package cc;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import b0.b0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import x0.p_2;
 
 public final class h_2 {
     public static void set(Composer composer, Object value, Function2 block) {
@@ -17,7 +17,7 @@ public final class h_2 {
         }
     }
 
-    public static void j(Function0 action, p_2 modifier, b0_2 value, Function2 content, Composer composer, int changed, int defaults) {
+    public static void j(Function0 action, Modifier modifier, b0_2 value, Function2 content, Composer composer, int changed, int defaults) {
         content.invoke(composer, changed);
     }
 }

@@ -4,14 +4,13 @@ package f7;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import x0.p_2;
 
 public final class b_2 {
-    public static Modifier materializeModifier(Composer composer, p_2 modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier.modifier);
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    public static Modifier materializeWithCompositionLocalInjection(Composer composer, p_2 modifier) {
-        return ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier.modifier);
+    public static Modifier materializeWithCompositionLocalInjection(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
     }
 }

@@ -3,13 +3,13 @@
 package k0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import m2.j_2;
-import x0.p_2;
 
 public final class m_2 {
-    public static void a(Function0 action, p_2 modifier, j_2 value, Function2 content, Composer composer, int changed, int defaults) {
+    public static void a(Function0 action, Modifier modifier, j_2 value, Function2 content, Composer composer, int changed, int defaults) {
         content.invoke(composer, changed);
     }
 }

@@ -1,14 +1,14 @@
 package ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.core.AppBridge
-import modifiers.ModifierChain
 
 // Recomposes the banner: calls showAdBanner again with the same arguments.
 class AdBannerUpdate(
     val bridge: AppBridge,
     val adUnitId: String,
-    val modifier: ModifierChain,
+    val modifier: Modifier,
     val changedFlags: Int,
     val defaultFlags: Int,
     val kind: Int

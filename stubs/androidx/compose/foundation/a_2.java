@@ -4,13 +4,12 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import modifiers.ModifierChain;
 
 public final class a_2 {
-    public static ModifierChain d(ModifierChain modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         try {
-            return new ModifierChain((Modifier) BackgroundKt.class.getMethod("background-bw27NRU", Modifier.class, long.class, Shape.class)
-                    .invoke(null, modifier.modifier(), color, shape));
+            return (Modifier) BackgroundKt.class.getMethod("background-bw27NRU", Modifier.class, long.class, Shape.class)
+                    .invoke(null, modifier, color, shape);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -2,6 +2,7 @@ package app.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * [kind] selects which materializer is applied to [content].
  */
 class ContentSlot(
-    @JvmField val content: x0.p_2,
+    @JvmField val content: Modifier,
     @JvmField val kind: Int,
 ) : Lambda<Unit>(3), Function3<m0.w2_2, Composer, Int, Unit> {
     @OptIn(InternalComposeApi::class)

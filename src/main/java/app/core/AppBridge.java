@@ -5,8 +5,6 @@ import android.os.Handler;
 
 import ui.AdBannerUpdate;
 
-import graphics.Shapes;
-
 import com.google.firebase.components.ComponentRegistrar;
 import com.quavidex.cast.di.AppModule;
 import com.quavidex.tvconnector.App;
@@ -20,8 +18,6 @@ import crypto.ComponentProvider;
 import factories.NamedComponentFactory;
 
 import kotlin.jvm.functions.Function1;
-
-import interop.ViewInterop;
 
 import java.security.KeyFactory;
 import java.security.KeyPairGenerator;
@@ -41,8 +37,13 @@ import theme.NetworkStatus;
 import theme.ColorPalette;
 import theme.ColorSchemeLocal;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import services.ComponentWrapper;
 import services.HandlerHolder;
@@ -50,9 +51,6 @@ import services.ServiceHelper;
 import services.ServiceHolder;
 
 import lambdas.ViewFactoryLambda;
-
-import modifiers.EmptyModifier;
-import modifiers.ModifierChain;
 
 /**
  * Implements three component interfaces in one class; the int kind chosen at construction picks
@@ -103,7 +101,7 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
      * A composable in the Compose calling convention: changedFlags and defaultFlags are compiler
      * bitmasks, and the body may be skipped when neither argument changed.
      */
-    public final void showAdBanner(String adUnitId, ModifierChain modifier, Composer composer, int changedFlags, int defaultFlags) {
+    public final void showAdBanner(String adUnitId, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
 
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
     
@@ -128,7 +126,7 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         // The mask 91 keeps both argument slots and the force bit; 18 means both are known
         // unchanged, so the whole body can be skipped while the composer is skipping.
         if ((dirty & 91) == 18 && composer.getSkipping()) {
@@ -136,7 +134,7 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
             usedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                usedModifier = EmptyModifier.instance;
+                usedModifier = Modifier.Companion;
             } else {
                 usedModifier = modifier;
             }
@@ -151,7 +149,7 @@ public final class AppBridge implements ComponentWrapper, ComponentProvider, Com
                 composer.updateRememberedValue(factory);
             }
             composer.endReplaceableGroup();
-            ViewInterop.androidView((Function1) factory, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(usedModifier), ((ColorPalette) composer.consume(ColorSchemeLocal.local)).backgroundColor(), Shapes.rectangle)), null, composer, 0, 4);
+            AndroidView_androidKt.AndroidView((Function1) factory, SizeKt.wrapContentHeight(androidx.compose.foundation.a_2.background(SizeKt.fillMaxWidth(usedModifier, 1f), ((ColorPalette) composer.consume(ColorSchemeLocal.local)).backgroundColor(), RectangleShapeKt.getRectangleShape()), Alignment.Companion.getCenterVertically(), false), null, composer, 0, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,7 @@
 package ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import k0.g2_2
 import k0.u2_2
@@ -27,7 +28,7 @@ class ComposeCallWrapper(
      */
     constructor(
         first: h1_2,
-        second: x0.p_2,
+        second: Modifier,
         callback: Function2<Any?, Any?, Any?>,
         third: Function2<Any?, Any?, Any?>,
         flags: Int,
@@ -47,7 +48,7 @@ class ComposeCallWrapper(
             // kind for the stored values fails with ClassCastException.
             0 -> cc.h_2.j(
                 first as Function0<Unit>,
-                second as x0.p_2,
+                second as Modifier,
                 third as b0.b0_2,
                 callback,
                 p1,
@@ -57,7 +58,7 @@ class ComposeCallWrapper(
 
             1 -> k0.m_2.a(
                 first as Function0<Unit>,
-                second as x0.p_2,
+                second as Modifier,
                 third as m2.j_2,
                 callback,
                 p1,
@@ -77,7 +78,7 @@ class ComposeCallWrapper(
 
             else -> androidx.compose.ui.layout.a_2.b(
                 first as h1_2,
-                second as x0.p_2,
+                second as Modifier,
                 callback,
                 third as Function2<Any?, Any?, Any?>,
                 p1,

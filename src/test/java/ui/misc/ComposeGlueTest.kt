@@ -35,7 +35,7 @@ class ComposeGlueTest {
             compose {
                 Box {
                     val composer = currentComposer
-                    ContentSlot(x0.p_2(Modifier.onPlaced { placed = true }), kind).invoke(m0.w2_2(composer), composer, 0)
+                    ContentSlot(Modifier.onPlaced { placed = true }, kind).invoke(m0.w2_2(composer), composer, 0)
                 }
             }
             assertTrue(placed)
@@ -55,7 +55,7 @@ class ComposeGlueTest {
         val calls = mutableListOf<Any?>()
         val content = { c: Any?, changed: Any? -> calls.addAll(listOf(c, changed)) }
         var composer: Any? = null
-        val modifier = x0.p_2(Modifier)
+        val modifier = Modifier
         val noop = {}
         compose {
             composer = currentComposer
