@@ -1,12 +1,12 @@
 package ui.compose;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One interval's key and content-type lambdas, each taking a local index.
  */
 public interface LazyInterval {
-   Lambda1 getKey();
+   Function1 getKey();
 
-   Lambda1 getType();
+   Function1 getType();
 }

@@ -1,12 +1,12 @@
 package app.ui.internal;
 
 import animation.MutationPriority;
-import continuations.Continuation;
-import coroutines.BaseContinuation;
-import functions.Lambda2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class GridContinuation extends BaseContinuation {
-   public Lambda2 block;
+public final class GridContinuation extends ContinuationImpl {
+   public Function2 block;
    public MutationPriority state;
    public Object lastResult;
    public int labelBits;
@@ -25,6 +25,6 @@ public final class GridContinuation extends BaseContinuation {
       // owner.scroll then reads its state from this object's fields rather than from the null
       // arguments.
       this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.scroll((MutationPriority)null, (Lambda2)null, this);
+      return this.owner.scroll((MutationPriority)null, (Function2)null, this);
    }
 }

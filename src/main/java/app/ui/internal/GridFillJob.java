@@ -3,15 +3,14 @@ package app.ui.internal;
 import app.compose.RemeasureHandle;
 
 import kotlin.ResultKt;
-import continuations.Continuation;
-import core.UnitValue;
-import coroutines.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import foundation.ScrollScope;
-import functions.Lambda2;
-import intrinsics.SuspendState;
+import kotlin.jvm.functions.Function2;
 import ui.compose.EmptyKeyIndexMap;
 
-public final class GridFillJob extends SuspendBlock implements Lambda2 {
+public final class GridFillJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GridScrollState owner;
    public final int fromIndex;
    public final int toIndex;
@@ -39,9 +38,8 @@ public final class GridFillJob extends SuspendBlock implements Lambda2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       GridFillJob job = (GridFillJob)this.create((ScrollScope)scope, (Continuation)completion);
-      UnitValue unit = UnitValue.INSTANCE;
-      job.invokeSuspend(unit);
-      return unit;
+      job.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    /**
@@ -51,7 +49,6 @@ public final class GridFillJob extends SuspendBlock implements Lambda2 {
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       GridScrollState owner = this.owner;
       NestedScrollHelper position = owner.scrollPosition;
@@ -67,6 +64,6 @@ public final class GridFillJob extends SuspendBlock implements Lambda2 {
          ((androidx.compose.ui.node.a_2)remeasurement).k();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.ui.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import ui.compose.IntervalList;
 
 public final class GridScope extends com.google.android.gms.internal.play_billing.l0_2 implements GridContentScope {
@@ -12,7 +12,7 @@ public final class GridScope extends com.google.android.gms.internal.play_billin
     * content runs last, after cellsHolder and itemState exist, so it can add intervals to this
     * scope.
     */
-   public GridScope(Lambda1 content) {
+   public GridScope(Function1 content) {
       super();
       Intrinsics.checkNotNull(content, "content");
       this.cellsHolder = new GridState(this);

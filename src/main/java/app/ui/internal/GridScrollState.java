@@ -2,9 +2,9 @@ package app.ui.internal;
 
 import animation.MutationPriority;
 import app.compose.RemeasureHandle;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import foundation.ScrollScope;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import snapshot.SnapshotIntHolder;
 import ui.compose.NearestRangeTracker;
 
@@ -29,12 +29,12 @@ public final class GridScrollState implements ScrollScope {
     * Runs block in this scope. A GridContinuation marked with the top label bit is a resumed call:
     * its saved block runs instead of the arguments.
     */
-   public final Object scroll(MutationPriority priority, Lambda2 block, Continuation completion) {
+   public final Object scroll(MutationPriority priority, Function2 block, Continuation completion) {
       if (completion instanceof GridContinuation && (((GridContinuation)completion).labelBits & Integer.MIN_VALUE) != 0) {
          GridContinuation resumed = (GridContinuation)completion;
          resumed.labelBits &= Integer.MAX_VALUE;
          block = resumed.block;
-         completion = resumed.completion;
+         completion = resumed.getCompletion();
       }
 
       return block.invoke(this, completion);

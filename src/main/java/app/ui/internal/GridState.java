@@ -3,7 +3,7 @@ package app.ui.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.compose.IntervalEntry;
 
@@ -21,7 +21,7 @@ public final class GridState {
       offsets.add(new GridCell(0, 0));
       this.cellOffsets = offsets;
       this.rowCache = new ArrayList();
-      this.rows = EmptyListHolder.INSTANCE;
+      this.rows = CollectionsKt.emptyList();
    }
 
    /**

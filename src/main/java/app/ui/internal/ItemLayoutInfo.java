@@ -1,8 +1,8 @@
 package app.ui.internal;
 
 import functions.ContentLambda;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposableBody;
 import ui.compose.LazyInterval;
 
@@ -11,12 +11,12 @@ import ui.compose.LazyInterval;
  * getKey returns keyProvider, not keyCallback.
  */
 public final class ItemLayoutInfo implements LazyInterval {
-   public final Lambda2 keyCallback;
-   public final Lambda1 keyProvider;
+   public final Function2 keyCallback;
+   public final Function1 keyProvider;
    public final ContentLambda itemContent;
-   public final Lambda1 typeProvider;
+   public final Function1 typeProvider;
 
-   public ItemLayoutInfo(Lambda1 keyProvider, Lambda2 keyCallback, Lambda1 typeProvider, ComposableBody itemContent) {
+   public ItemLayoutInfo(Function1 keyProvider, Function2 keyCallback, Function1 typeProvider, ComposableBody itemContent) {
       this.keyProvider = keyProvider;
       this.keyCallback = keyCallback;
       this.typeProvider = typeProvider;
@@ -24,12 +24,12 @@ public final class ItemLayoutInfo implements LazyInterval {
    }
 
    @Override
-   public final Lambda1 getKey() {
+   public final Function1 getKey() {
       return this.keyProvider;
    }
 
    @Override
-   public final Lambda1 getType() {
+   public final Function1 getType() {
       return this.typeProvider;
    }
 }

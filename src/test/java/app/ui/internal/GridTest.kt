@@ -2,7 +2,7 @@ package app.ui.internal
 
 import androidx.compose.ui.node.a_2
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import core.UnitValue
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,14 +40,14 @@ class GridTest {
         assertThrows(IllegalArgumentException::class.java) { GridFillJob(state, -1, 0, null).invoke(state, null) }
         assertEquals(4, animator.firstVisibleIndex)
 
-        assertSame(UnitValue.INSTANCE, state.scroll(null, GridFillJob(state, 30, 12, null), null))
+        assertSame(Unit, runBlocking { state.scroll(null, GridFillJob(state, 30, 12, null)) })
         assertEquals(30, state.scrollPosition.size)
         assertNull(state.scrollPosition.hostView)
         assertTrue(animator.itemInfo.isEmpty() && animator.firstVisibleIndex == -1)
         assertSame(EmptyKeyIndexMap.INSTANCE, animator.keyIndexMap)
         assertTrue(node.measurePending)
 
-        GridContinuation(state, null).apply { block = GridFillJob(state, 5, 0, null) }.invokeSuspend(UnitValue.INSTANCE)
+        GridContinuation(state, null).apply { block = GridFillJob(state, 5, 0, null) }.invokeSuspend(Unit)
         assertEquals(5, state.scrollPosition.size)
     }
 
