@@ -1,13 +1,13 @@
 package app.ui.internal;
 
-import animation.MutationPriority;
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 public final class GridContinuation extends ContinuationImpl {
    public Function2 block;
-   public MutationPriority state;
+   public MutatePriority state;
    public Object lastResult;
    public int labelBits;
    public final GridScrollState owner;
@@ -25,6 +25,6 @@ public final class GridContinuation extends ContinuationImpl {
       // owner.scroll then reads its state from this object's fields rather than from the null
       // arguments.
       this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.scroll((MutationPriority)null, (Function2)null, this);
+      return this.owner.scroll((MutatePriority)null, (Function2)null, this);
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.internal;
 
-import animation.MutationPriority;
+import androidx.compose.foundation.MutatePriority;
 import app.compose.RemeasureHandle;
 import kotlin.coroutines.Continuation;
 import foundation.ScrollScope;
@@ -29,7 +29,7 @@ public final class GridScrollState implements ScrollScope {
     * Runs block in this scope. A GridContinuation marked with the top label bit is a resumed call:
     * its saved block runs instead of the arguments.
     */
-   public final Object scroll(MutationPriority priority, Function2 block, Continuation completion) {
+   public final Object scroll(MutatePriority priority, Function2 block, Continuation completion) {
       if (completion instanceof GridContinuation && (((GridContinuation)completion).labelBits & Integer.MIN_VALUE) != 0) {
          GridContinuation resumed = (GridContinuation)completion;
          resumed.labelBits &= Integer.MAX_VALUE;

@@ -1,9 +1,9 @@
 package app.ui.internal;
 
-import functions.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposableBody;
+import kotlin.jvm.functions.Function4;
 import ui.compose.LazyInterval;
 
 /**
@@ -13,10 +13,10 @@ import ui.compose.LazyInterval;
 public final class ItemLayoutInfo implements LazyInterval {
    public final Function2 keyCallback;
    public final Function1 keyProvider;
-   public final ContentLambda itemContent;
+   public final Function4 itemContent;
    public final Function1 typeProvider;
 
-   public ItemLayoutInfo(Function1 keyProvider, Function2 keyCallback, Function1 typeProvider, ComposableBody itemContent) {
+   public ItemLayoutInfo(Function1 keyProvider, Function2 keyCallback, Function1 typeProvider, ComposableLambda itemContent) {
       this.keyProvider = keyProvider;
       this.keyCallback = keyCallback;
       this.typeProvider = typeProvider;
