@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class GridContinuation extends ContinuationImpl {
    public Function2 block;
-   public MutatePriority state;
+   public MutatePriority priority;
    public Object lastResult;
    public int labelBits;
    public final GridScrollState owner;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GridRow {
-   public final List cells;
+   public final List spans;
    public final int startIndex;
 
    /**
@@ -14,6 +14,6 @@ public final class GridRow {
    public GridRow(int startIndex, List spans) {
       Intrinsics.checkNotNull(spans, "spans");
       this.startIndex = startIndex;
-      this.cells = spans;
+      this.spans = spans;
    }
 }

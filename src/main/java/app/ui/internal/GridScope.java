@@ -6,22 +6,22 @@ import ui.compose.IntervalList;
 
 public final class GridScope extends com.google.android.gms.internal.play_billing.l0_2 implements GridContentScope {
    public final GridState cellsHolder;
-   public final IntervalList itemState;
+   public final IntervalList intervals;
 
    /**
-    * content runs last, after cellsHolder and itemState exist, so it can add intervals to this
+    * content runs last, after cellsHolder and intervals exist, so it can add intervals to this
     * scope.
     */
    public GridScope(Function1 content) {
       super();
       Intrinsics.checkNotNull(content, "content");
       this.cellsHolder = new GridState(this);
-      this.itemState = new IntervalList();
+      this.intervals = new IntervalList();
       content.invoke(this);
    }
 
    @Override
-   public final IntervalList h() {
-      return this.itemState;
+   public final IntervalList getIntervals() {
+      return this.intervals;
    }
 }

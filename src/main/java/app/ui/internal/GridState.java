@@ -12,7 +12,7 @@ public final class GridState {
    public final ArrayList cellOffsets;
    public final ArrayList rowCache;
    public int maxLineSpan;
-   public List rows;
+   public List lastRowSpans;
 
    public GridState(GridScope gridContent) {
       Intrinsics.checkNotNull(gridContent, "gridContent");
@@ -21,7 +21,7 @@ public final class GridState {
       offsets.add(new GridCell(0, 0));
       this.cellOffsets = offsets;
       this.rowCache = new ArrayList();
-      this.rows = CollectionsKt.emptyList();
+      this.lastRowSpans = CollectionsKt.emptyList();
    }
 
    /**
@@ -45,8 +45,8 @@ public final class GridState {
 
       List spans;
       // Rows of equal width share one list, which is replaced only when the width changes.
-      if (count == this.rows.size()) {
-         spans = this.rows;
+      if (count == this.lastRowSpans.size()) {
+         spans = this.lastRowSpans;
       } else {
          ArrayList list = new ArrayList(count);
 
@@ -54,7 +54,7 @@ public final class GridState {
             list.add(new ItemSpan(1));
          }
 
-         this.rows = list;
+         this.lastRowSpans = list;
          spans = list;
       }
 
@@ -76,14 +76,14 @@ public final class GridState {
    }
 
    public final int getItemCount() {
-      return this.gridContent.itemState.size;
+      return this.gridContent.intervals.size;
    }
 
    public final int getCellSpan(int index) {
       EmptyMeasurer scope = EmptyMeasurer.INSTANCE;
-      IntervalEntry interval = this.gridContent.itemState.get(index);
+      IntervalEntry interval = this.gridContent.intervals.get(index);
       // Converts to an index local to its interval, which the span lambda expects.
       index -= interval.startIndex;
-      return (int)((ItemSpan)((ItemLayoutInfo)interval.value).keyCallback.invoke(scope, index)).span;
+      return (int)((ItemSpan)((ItemLayoutInfo)interval.value).spanProvider.invoke(scope, index)).span;
    }
 }

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function4;
 import ui.compose.LazyInterval;
 
 /**
- * Holds one interval's lambdas. getCellSpan calls keyCallback for a local index's ItemSpan, and
- * getKey returns keyProvider, not keyCallback.
+ * Holds one interval's lambdas. getCellSpan calls spanProvider for a local index's ItemSpan, and
+ * getKey returns keyProvider.
  */
 public final class ItemLayoutInfo implements LazyInterval {
-   public final Function2 keyCallback;
+   public final Function2 spanProvider;
    public final Function1 keyProvider;
    public final Function4 itemContent;
    public final Function1 typeProvider;
 
-   public ItemLayoutInfo(Function1 keyProvider, Function2 keyCallback, Function1 typeProvider, ComposableLambda itemContent) {
+   public ItemLayoutInfo(Function1 keyProvider, Function2 spanProvider, Function1 typeProvider, ComposableLambda itemContent) {
       this.keyProvider = keyProvider;
-      this.keyCallback = keyCallback;
+      this.spanProvider = spanProvider;
       this.typeProvider = typeProvider;
       this.itemContent = itemContent;
    }

@@ -16,16 +16,16 @@ class GridTest {
     fun rowsSpansAndRowForIndex() {
         val spans = ItemLayoutInfo(null, { _, i -> ItemSpan(i as Int + 1) }, null, null)
         val grid = GridScope { scope ->
-            (scope as GridContentScope).h().apply { addInterval(4, spans); addInterval(3, spans) }
+            (scope as GridContentScope).intervals.apply { addInterval(4, spans); addInterval(3, spans) }
         }.cellsHolder
         grid.maxLineSpan = 3
         assertEquals(7, grid.itemCount)
         assertEquals(2, grid.getCellSpan(5))
-        assertSame(grid.getRow(0).cells, grid.getRow(1).cells)
+        assertSame(grid.getRow(0).spans, grid.getRow(1).spans)
         val last = grid.getRow(2)
         assertEquals(6, last.startIndex)
-        assertEquals(1, last.cells.size)
-        assertEquals(0, grid.getRow(3).cells.size)
+        assertEquals(1, last.spans.size)
+        assertEquals(0, grid.getRow(3).spans.size)
         assertEquals(2, grid.getRowForIndex(6))
         assertThrows(IllegalArgumentException::class.java) { grid.getRowForIndex(7) }
         assertEquals(0, GridScope { it }.cellsHolder.getRowForIndex(5))
