@@ -25,6 +25,6 @@ public final class GridContinuation extends ContinuationImpl {
       // owner.scroll then reads its state from this object's fields rather than from the null
       // arguments.
       this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.scroll((MutatePriority)null, (Function2)null, this);
+      return this.owner.scroll(null, null, this);
    }
 }

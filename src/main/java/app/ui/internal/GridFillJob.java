@@ -27,9 +27,7 @@ public final class GridFillJob extends SuspendLambda implements Function2<Object
     */
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      int fromIndex = this.fromIndex;
-      int toIndex = this.toIndex;
-      return new GridFillJob(this.owner, fromIndex, toIndex, completion);
+      return new GridFillJob(this.owner, this.fromIndex, this.toIndex, completion);
    }
 
    /**

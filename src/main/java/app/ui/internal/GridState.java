@@ -71,7 +71,7 @@ public final class GridState {
       } else if (index < this.getItemCount()) {
          return index / this.maxLineSpan;
       } else {
-         throw new IllegalArgumentException("Failed requirement.".toString());
+         throw new IllegalArgumentException("Failed requirement.");
       }
    }
 
@@ -84,6 +84,6 @@ public final class GridState {
       IntervalEntry interval = this.gridContent.intervals.get(index);
       // Converts to an index local to its interval, which the span lambda expects.
       index -= interval.startIndex;
-      return (int)((ItemSpan)((ItemLayoutInfo)interval.value).spanProvider.invoke(scope, index)).span;
+      return ((ItemSpan)((ItemLayoutInfo)interval.value).spanProvider.invoke(scope, index)).span;
    }
 }

@@ -22,9 +22,8 @@ public final class SortByCoordinate implements Comparator {
 
    @Override
    public final int compare(Object first, Object second) {
-      int field = this.sortField;
       Object key = this.sortKey;
-      switch(field) {
+      switch(this.sortField) {
       case 0: {
          KeyIndexMap indices = (KeyIndexMap)key;
          return ComparisonsKt.compareValues(indices.indexOf(((MeasuredItem)first).key), indices.indexOf(((MeasuredItem)second).key));

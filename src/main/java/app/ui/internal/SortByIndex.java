@@ -19,21 +19,14 @@ public final class SortByIndex implements Comparator {
 
    @Override
    public final int compare(Object first, Object second) {
-      int field = this.sortField;
       PlacementAnimator source = this.sortKeySource;
-      Integer left;
-      Integer right;
       int result;
-      switch(field) {
+      switch(this.sortField) {
       case 0:
-         left = source.keyIndexMap.indexOf(((MeasuredItem)first).key);
-         right = source.keyIndexMap.indexOf(((MeasuredItem)second).key);
-         result = ComparisonsKt.compareValues(left, right);
+         result = ComparisonsKt.compareValues(source.keyIndexMap.indexOf(((MeasuredItem)first).key), source.keyIndexMap.indexOf(((MeasuredItem)second).key));
          break;
       default:
-         left = source.keyIndexMap.indexOf(((MeasuredItem)second).key);
-         right = source.keyIndexMap.indexOf(((MeasuredItem)first).key);
-         result = ComparisonsKt.compareValues(left, right);
+         result = ComparisonsKt.compareValues(source.keyIndexMap.indexOf(((MeasuredItem)second).key), source.keyIndexMap.indexOf(((MeasuredItem)first).key));
       }
 
       return result;
