@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import common.MultiBuilder;
@@ -113,7 +114,7 @@ public final class CrossProcessLock implements Continuation {
         }
     }
 
-    public final boolean containsKey2(WorkKey key) {
+    public final boolean containsKey(WorkKey key) {
         boolean containsKey;
         // Reads and writes of the map all synchronize on the primary object, so the map must only
         // be touched inside such a block.
@@ -220,7 +221,7 @@ public final class CrossProcessLock implements Continuation {
      * The lock is released before the channel is closed, the reverse of the order in which they
      * were acquired.
      */
-    public final void release2() {
+    public final void release() {
         try {
             ((FileLock) secondary).release();
             ((FileChannel) primary).close();
@@ -229,7 +230,7 @@ public final class CrossProcessLock implements Continuation {
         }
     }
 
-    public final work.RunToken remove2(WorkKey id) {
+    public final work.RunToken remove(WorkKey id) {
         Intrinsics.checkNotNullParameter(id, "id");
         work.RunToken token;
         synchronized (this.primary) {
@@ -256,7 +257,7 @@ public final class CrossProcessLock implements Continuation {
             for (WorkKey key : (Set<WorkKey>) matching.keySet()) {
                 ((Map) this.secondary).remove(key);
             }
-            list = iterables.IterableUtils.toList((Iterable) matching.values());
+            list = CollectionsKt.toList(matching.values());
         }
         return list;
     }

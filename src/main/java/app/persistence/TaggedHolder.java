@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.util.SparseIntArray;
 import android.widget.TextView;
 
+import androidx.core.graphics.Insets;
+
 import com.google.android.gms.internal.play_billing.b3_2;
 import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.internal.play_billing.i3_2;
@@ -164,7 +166,7 @@ public final class TaggedHolder implements BillingListener, UserMessagingPlatfor
     public final String toString() {
         switch (kind) {
             case 5: {
-                return "Bounds{lower=" + (insets.InsetValues) this.primary + " upper=" + (insets.InsetValues) this.pointerId + "}";
+                return "Bounds{lower=" + (Insets) this.primary + " upper=" + (Insets) this.pointerId + "}";
             }
             default: {
                 return super.toString();

@@ -2,7 +2,7 @@ package app.state;
 
 import java.util.Map;
 
-import collectionsupport.EmptyMapSingleton;
+import kotlin.collections.MapsKt;
 
 public final class MapHolder {
     public final Map primaryMap;
@@ -12,7 +12,7 @@ public final class MapHolder {
 
     public MapHolder() {
         // All four fields share the same empty map instance, so a new holder never has null maps.
-        Map emptyMap = EmptyMapSingleton.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.primaryMap = emptyMap;
         this.secondaryMap = emptyMap;
         this.tertiaryMap = emptyMap;

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.node.a_2
+import androidx.core.graphics.Insets
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import billing.ProductDetailsData
@@ -22,7 +23,6 @@ import core.NodeDepthSet
 import di.*
 import fonts.FontCallback
 import fonts.FontResult
-import insets.InsetValues
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,11 +40,11 @@ class HoldersTest {
         val token = tokens.getOrCreate(WorkKey("w", 0))
         assertSame(token, tokens.getOrCreate(WorkKey("w", 0)))
         tokens.getOrCreate(WorkKey("w", 1))
-        assertTrue(tokens.containsKey2(WorkKey("w", 0)))
-        assertSame(token, tokens.remove2(WorkKey("w", 0)))
-        assertFalse(tokens.containsKey2(WorkKey("w", 0)))
+        assertTrue(tokens.containsKey(WorkKey("w", 0)))
+        assertSame(token, tokens.remove(WorkKey("w", 0)))
+        assertFalse(tokens.containsKey(WorkKey("w", 0)))
         assertEquals(1, tokens.removeByWorkSpecId("w").size)
-        assertFalse(tokens.containsKey2(WorkKey("w", 1)))
+        assertFalse(tokens.containsKey(WorkKey("w", 1)))
     }
 
     @Test
@@ -111,7 +111,7 @@ class HoldersTest {
     @Test
     fun boundsText() {
         assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=5, top=6, right=7, bottom=8}}",
-            TaggedHolder(InsetValues(1, 2, 3, 4), 5, InsetValues(5, 6, 7, 8)).toString())
+            TaggedHolder(Insets.of(1, 2, 3, 4), 5, Insets.of(5, 6, 7, 8)).toString())
     }
 
     @Test

@@ -19,8 +19,8 @@ class StorageTest {
     fun lockIsExclusiveUntilReleased() {
         val held = CrossProcessLock.acquire(app)!!
         assertNull(CrossProcessLock.acquire(app))
-        held.release2()
-        CrossProcessLock.acquire(app)!!.release2()
+        held.release()
+        CrossProcessLock.acquire(app)!!.release()
     }
 
     @Test
