@@ -1,7 +1,7 @@
 package sync.semaphore
 
-import sync.semaphore.j_2
-import sync.semaphore.k_2
+import sync.semaphore.SemaphoreConstants
+import sync.semaphore.SemaphoreSegment
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -11,15 +11,15 @@ class SemaphoreSegmentCreatorAlt(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Long, k_2?, Any?> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Long, SemaphoreSegment?, Any?> {
 
     /**
      * Builds a fresh segment with the given id, previous segment and a zero count.
      */
-    override fun invoke(p1: Long, p2: k_2?): k_2 {
+    override fun invoke(p1: Long, p2: SemaphoreSegment?): SemaphoreSegment {
         // Reading the static field loads the owner class first.
-        j_2.a
-        return k_2(p1, p2, 0)
+        SemaphoreConstants.SEGMENT_SIZE
+        return SemaphoreSegment(p1, p2, 0)
     }
 
     companion object {
@@ -28,7 +28,7 @@ class SemaphoreSegmentCreatorAlt(
          */
         @JvmField
         val INSTANCE = SemaphoreSegmentCreatorAlt(
-            2, j_2::class.java, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1
+            2, SemaphoreConstants::class.java, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1
         )
     }
 }

@@ -7,7 +7,7 @@ import k0.g2_2
 import k0.u2_2
 import k0.w0_2
 
-import app.compose.h1_2
+import app.compose.LayoutHostState
 
 import kotlin.jvm.internal.Lambda
 
@@ -27,7 +27,7 @@ class ComposeCallWrapper(
      * swapped order to the primary constructor.
      */
     constructor(
-        first: h1_2,
+        first: LayoutHostState,
         second: Modifier,
         callback: Function2<Any?, Any?, Any?>,
         third: Function2<Any?, Any?, Any?>,
@@ -77,7 +77,7 @@ class ComposeCallWrapper(
             )
 
             else -> androidx.compose.ui.layout.a_2.b(
-                first as h1_2,
+                first as LayoutHostState,
                 second as Modifier,
                 callback,
                 third as Function2<Any?, Any?, Any?>,

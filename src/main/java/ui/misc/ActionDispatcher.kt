@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.LifecycleOwner
 
-import ui.compose.f0_2
-import ui.compose.h0_2
-import ui.compose.p_2
+import ui.compose.ItemScrollState
+import ui.compose.LazyItemProvider
+import ui.compose.ScrollToItemBlock
 
 import ui.misc.BackCallbackRegistration
 import ui.misc.ActionBackCallback
@@ -221,16 +221,16 @@ class ActionDispatcher(
             }
             7 -> {
                 val index = (p1 as Number).toInt()
-                val itemProvider = (first as Function0<*>).invoke() as p_2
+                val itemProvider = (first as Function0<*>).invoke() as LazyItemProvider
                 // Valid indices are 0 up to item count minus one; an empty provider rejects every
                 // index.
-                if (index < 0 || index >= itemProvider.c()) {
+                if (index < 0 || index >= itemProvider.itemCount) {
                     val s = StringBuilder("Can't scroll to index ").append(index).append(", it is out of bounds [0, ")
-                        .append(itemProvider.c()).append(')').toString()
+                        .append(itemProvider.itemCount).append(')').toString()
                     throw IllegalArgumentException(s)
                 }
                 // The scroll runs as a launched task, so this returns true before it finishes.
-                (second as CoroutineScope).launch(block = h0_2(third as f0_2, index, null))
+                (second as CoroutineScope).launch(block = ScrollToItemBlock(third as ItemScrollState, index, null))
                 true
             }
             // Kinds 9, 10 and the rest all route to handleCompletion, which branches again on

@@ -7,19 +7,19 @@ import org.junit.Test
 class SemaphoreTest {
     @Test
     fun cancelHandlerReleasesItsOwnersMutex() {
-        val plain = d_2(Mutex())
+        val plain = OwnedMutex(Mutex())
         plain.mutex.tryLock("a")
-        CancelHandler(plain, c_2("a"), 0).invoke(null)
+        CancelHandler(plain, MutexWaiter("a"), 0).invoke(null)
         assertFalse(plain.mutex.isLocked)
 
-        val recorded = d_2(Mutex())
+        val recorded = OwnedMutex(Mutex())
         recorded.mutex.tryLock("b")
-        CancelHandler(recorded, c_2("b"), 1).invoke(null)
+        CancelHandler(recorded, MutexWaiter("b"), 1).invoke(null)
         assertFalse(recorded.mutex.isLocked)
         assertEquals("b", recorded.owner)
 
         plain.mutex.tryLock("a")
-        assertThrows(IllegalStateException::class.java) { CancelHandler(plain, c_2("other"), 0).invoke(null) }
+        assertThrows(IllegalStateException::class.java) { CancelHandler(plain, MutexWaiter("other"), 0).invoke(null) }
     }
 
     @Test

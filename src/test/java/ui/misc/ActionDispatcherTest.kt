@@ -88,8 +88,8 @@ class ActionDispatcherTest {
     @Test
     fun scrollToIndexChecksBoundsThenScrolls() {
         var scrolled = -1
-        val state = object : ui.compose.f0_2 { override suspend fun scrollToItem(index: Int) { scrolled = index } }
-        val provider = { object : ui.compose.p_2 { override fun c() = 3 } }
+        val state = object : ui.compose.ItemScrollState { override suspend fun scrollToItem(index: Int) { scrolled = index } }
+        val provider = { object : ui.compose.LazyItemProvider { override val itemCount = 3 } }
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val action = ActionDispatcher(provider, scope, state, 7)
         val error = assertThrows(IllegalArgumentException::class.java) { action.invoke(3) }

@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.onPlaced
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.compose.ContentSlot
+import app.compose.LayoutHostState
 import app.compose.ScopeLambda
-import app.compose.h1_2
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +62,7 @@ class ComposeGlueTest {
             ComposeCallWrapper(noop, modifier, b0.b0_2(), content, 0, 0, 0).invoke(currentComposer, 0)
             ComposeCallWrapper(noop, modifier, m2.j_2(), content, 0, 0, 1).invoke(currentComposer, 0)
             ComposeCallWrapper(k0.o0_2(), k0.g2_2(), k0.u2_2(), content, 0, 0, 2).invoke(currentComposer, 0)
-            ComposeCallWrapper(h1_2(), modifier, { _: Any?, _: Any? -> fail() }, content, 0, 0).invoke(currentComposer, 0)
+            ComposeCallWrapper(LayoutHostState(), modifier, { _: Any?, _: Any? -> fail() }, content, 0, 0).invoke(currentComposer, 0)
         }
         assertEquals(List(4) { listOf(composer, 1) }.flatten(), calls)
 

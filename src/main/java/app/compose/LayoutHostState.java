@@ -1,5 +1,5 @@
 package app.compose;
 
 /** The state handed to a layout composable. */
-public final class h1_2 {
+public final class LayoutHostState {
 }

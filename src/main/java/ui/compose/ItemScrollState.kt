@@ -1,6 +1,6 @@
 package ui.compose
 
 /** Scroll state of a lazy layout that can bring an item into view. */
-interface f0_2 {
+interface ItemScrollState {
     suspend fun scrollToItem(index: Int)
 }

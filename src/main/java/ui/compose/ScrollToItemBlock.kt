@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The launched block that scrolls [state] to [index]. */
-class h0_2(
-    @JvmField val state: f0_2,
+class ScrollToItemBlock(
+    @JvmField val state: ItemScrollState,
     @JvmField val index: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
