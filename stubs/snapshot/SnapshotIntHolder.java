@@ -4,7 +4,7 @@ package snapshot;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class SnapshotIntHolder implements MutableIntHolder {
+public final class SnapshotIntHolder {
     public final MutableIntState state;
 
     public SnapshotIntHolder(int value) {

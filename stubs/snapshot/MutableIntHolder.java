@@ -1,5 +1,0 @@
-// Stand-in for Compose's MutableIntState.
-package snapshot;
-
-public interface MutableIntHolder {
-}
